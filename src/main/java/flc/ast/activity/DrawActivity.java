@@ -1,0 +1,636 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.o0;
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.s0;
+import com.blankj.utilcode.util.y;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.vilyever.drawingview.DrawingView;
+import com.vilyever.drawingview.brush.drawing.CircleBrush;
+import com.vilyever.drawingview.brush.drawing.EllipseBrush;
+import com.vilyever.drawingview.brush.drawing.IsoscelesTriangleBrush;
+import com.vilyever.drawingview.brush.drawing.LineBrush;
+import com.vilyever.drawingview.brush.drawing.PenBrush;
+import com.vilyever.drawingview.brush.drawing.PolygonBrush;
+import com.vilyever.drawingview.brush.drawing.RectangleBrush;
+import com.vilyever.drawingview.brush.drawing.RightAngledTriangleBrush;
+import com.vilyever.drawingview.brush.drawing.RoundedRectangleBrush;
+import com.vilyever.drawingview.brush.drawing.ShapeBrush;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.adapter.FrameAdapter;
+import flc.ast.adapter.PolygonAdapter;
+import flc.ast.bean.FrameBean;
+import flc.ast.bean.PolygonBean;
+import flc.ast.databinding.ActivityDrawBinding;
+
+import gzsd.mqmh.ankp.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar.OnSeekBarChangeListener {
+
+    private static final String COLOR_STRING_FORMAT = "";
+    public static Integer img;
+    private ShapeBrush mSelectBrush;
+    private String mSelectColor;
+    private int paintWidth = 15;//画笔宽度
+    private int eraserWidth = 15;//橡皮擦宽度
+    private List<FrameBean> mFrameBeanList, mFrameBeanBgList;
+    private int red, green, blue;//自定义颜色
+    private int redBg, greenBg, blueBg;
+    private FrameAdapter mFrameAdapter, mFrameBgAdapter;
+    private int tmpFramePos, tmpFrameBgPos;
+    private List<PolygonBean> mPolygonBeanList = new ArrayList<>();
+    private PolygonAdapter mPolygonAdapter;
+    private int tmpPos = 0;
+    private PenBrush penBrush;
+    private Dialog myImageDialog;
+    public static boolean isImitation;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_draw;
+    }
+
+    @Override
+    public void initData() {
+        if (isImitation) {
+            mDataBinding.roundImage.setImageResource(img);
+            mDataBinding.draggableRelativeLayout.setVisibility(View.VISIBLE);
+            mDataBinding.valueTextNine.setText(R.string.imitation_drawing_board);
+            imageDialog();
+        } else {
+            mDataBinding.valueTextNine.setText(R.string.free_drawing_board);
+        }
+        initPen();
+        mPolygonBeanList.add(new PolygonBean(PolygonBrush.defaultBrush(), R.drawable.amoren));
+        mPolygonBeanList.add(new PolygonBean(RectangleBrush.defaultBrush(), R.drawable.azhenfangx));
+        mPolygonBeanList.add(new PolygonBean(IsoscelesTriangleBrush.defaultBrush(), R.drawable.asanjiaox));
+        mPolygonBeanList.add(new PolygonBean(CircleBrush.defaultBrush(), R.drawable.ayuanx));
+        mPolygonBeanList.add(new PolygonBean(EllipseBrush.defaultBrush(), R.drawable.atuoyuan));
+        mPolygonBeanList.add(new PolygonBean(RoundedRectangleBrush.defaultBrush(), R.drawable.azhijsjx));
+        mPolygonBeanList.add(new PolygonBean(RightAngledTriangleBrush.defaultBrush(), R.drawable.azhijiaosjx));
+        mPolygonBeanList.add(new PolygonBean(LineBrush.defaultBrush(), R.drawable.azhixian));
+        mPolygonBeanList.get(tmpPos).setSelected(true);
+        mPolygonAdapter.setList(mPolygonBeanList);
+        initColor();
+        initBgColor();
+    }
+
+    private void imageDialog() {
+        myImageDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_img, null);
+        myImageDialog.setContentView(inflate);
+        myImageDialog.setCancelable(true);
+        Window window = myImageDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (d.widthPixels * 0.9);
+        lp.y = 50;
+        window.setAttributes(lp);
+
+        ImageView imageView = inflate.findViewById(R.id.ivDialogImg);
+        imageView.setImageResource(img);
+    }
+
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.imageThree.setOnClickListener(this::goBack);
+        mSelectColor = "";
+        // 待绘制图形
+        mSelectBrush = PolygonBrush.defaultBrush();
+        mDataBinding.imageNine.setOnClickListener(this);//撤销
+        mDataBinding.imageEight.setOnClickListener(this);//恢复
+        mDataBinding.imageSix.setOnClickListener(this);//画笔
+        mDataBinding.imageFive.setOnClickListener(this);//橡皮
+        mDataBinding.imageSeven.setOnClickListener(this);//形状
+        mDataBinding.imageFour.setOnClickListener(this);//背景
+        mDataBinding.imageEleven.setOnClickListener(this);
+        mDataBinding.imageFifteen.setOnClickListener(this);
+        mDataBinding.imageFourteen.setOnClickListener(this);
+        mDataBinding.imageThirteen.setOnClickListener(this);
+        mDataBinding.imageTwelve.setOnClickListener(this);
+        mDataBinding.imageTen.setOnClickListener(this);
+        mDataBinding.draggableRelativeLayout.setOnClickListener(this);
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mPolygonAdapter = new PolygonAdapter();
+        mDataBinding.recycleView.setAdapter(mPolygonAdapter);
+        mPolygonAdapter.setOnItemClickListener(this);
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
+            @Override
+            public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
+                if (canUndo) {
+                    mDataBinding.imageNine.setImageResource(R.drawable.aqianche);
+                } else {
+                    mDataBinding.imageNine.setImageResource(R.drawable.aqianchewu);
+                }
+                if (canRedo) {
+                    mDataBinding.imageEight.setImageResource(R.drawable.ahouchey);
+                } else {
+                    mDataBinding.imageEight.setImageResource(R.drawable.ahouche);
+                }
+            }
+        });
+
+
+
+    }
+
+    /**
+     * 初始化画笔
+     */
+    private void initPen() {
+        penBrush = PenBrush.defaultBrush();
+        penBrush.setColor(Color.parseColor(""));
+        penBrush.setSize(15);
+        mDataBinding.drawingView.setBrush(penBrush);
+        mDataBinding.verticalSeekBarOne.setMax(50);
+        mDataBinding.verticalSeekBarOne.setProgress(5);
+        mDataBinding.verticalSeekBarOne.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {//画笔大小
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                paintWidth = 5 + progress * 2;
+                penBrush.setSize(paintWidth);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+        mDataBinding.verticalSeekBarTwo.setMax(50);
+        mDataBinding.verticalSeekBarTwo.setProgress(5);
+        mDataBinding.verticalSeekBarTwo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {//橡皮擦大小
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                eraserWidth = 5 + progress * 2;
+                penBrush.setSize(eraserWidth);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+
+
+    /**
+     * 初始化颜色选择器
+     */
+    private void initColor() {
+        red = 255;
+        green = 0;
+        blue = 0;
+        mFrameBeanList = new ArrayList<>();
+        tmpFramePos = 0;
+        mDataBinding.seekBarEight.setProgress(red);
+        mDataBinding.seekBarFour.setProgress(green);
+        mDataBinding.brushSeekBarTwo.setProgress(blue);
+        mDataBinding.layoutFour.setBackgroundColor(Color.rgb(red, green, blue));
+        mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        mDataBinding.imageTwo.setOnClickListener(this);
+        mDataBinding.seekBarEight.setOnSeekBarChangeListener(this);
+        mDataBinding.seekBarFour.setOnSeekBarChangeListener(this);
+        mDataBinding.brushSeekBarTwo.setOnSeekBarChangeListener(this);
+        mDataBinding.textInputTwo.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() == 6) {
+                    mDataBinding.layoutFour.setBackgroundColor(Color.parseColor("" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
+                }
+            }
+        });
+
+        mDataBinding.recyclerViewTwo.setLayoutManager(new GridLayoutManager(mContext, 8));
+        mFrameAdapter = new FrameAdapter();
+        mDataBinding.recyclerViewTwo.setAdapter(mFrameAdapter);
+        mFrameAdapter.setOnItemClickListener(this);
+        getFrameData();
+    }
+
+    /**
+     * 设置背景颜色
+     */
+    private void initBgColor() {
+        redBg = 255;
+        greenBg = 0;
+        blueBg = 0;
+        mFrameBeanBgList = new ArrayList<>();
+        tmpFrameBgPos = 0;
+        mDataBinding.seekBarSeven.setProgress(redBg);
+        mDataBinding.seekBarThree.setProgress(greenBg);
+        mDataBinding.brushSeekBarOne.setProgress(blueBg);
+        mDataBinding.layoutTwo.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
+        mDataBinding.textInputOne.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
+        mDataBinding.imageOne.setOnClickListener(this);
+        mDataBinding.seekBarSeven.setOnSeekBarChangeListener(this);
+        mDataBinding.seekBarThree.setOnSeekBarChangeListener(this);
+        mDataBinding.brushSeekBarOne.setOnSeekBarChangeListener(this);
+        mDataBinding.textInputOne.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() == 6) {
+                    mDataBinding.layoutTwo.setBackgroundColor(Color.parseColor("" + String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg)));
+                }
+            }
+        });
+
+        mDataBinding.recyclerViewOne.setLayoutManager(new GridLayoutManager(mContext, 8));
+        mFrameBgAdapter = new FrameAdapter();
+        mDataBinding.recyclerViewOne.setAdapter(mFrameBgAdapter);
+        mFrameBgAdapter.setOnItemClickListener(this);
+        getFrameBgData();
+    }
+
+    private void getFrameData() {
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("", false));
+        mFrameAdapter.setList(mFrameBeanList);
+    }
+
+    private void getFrameBgData() {
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBgAdapter.setList(mFrameBeanBgList);
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivDrawSave://保存
+                saveImg();
+                break;
+            case R.id.ivDrawRevocation://撤销上一步
+                mDataBinding.drawingView.undo();
+                break;
+            case R.id.ivDrawRecover://恢复上一步
+                mDataBinding.drawingView.redo();
+                break;
+            case R.id.ivDrawPaint://画笔
+                clearSelection();
+                penBrush.setIsEraser(false);
+                penBrush.setSize(paintWidth);
+                mDataBinding.drawingView.setBrush(penBrush);
+                mDataBinding.imageSix.setImageResource(R.drawable.axuanzhb);
+                mDataBinding.relativeLayoutTwo.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivDrawEraser://橡皮
+                clearSelection();
+                penBrush.setIsEraser(true);
+                penBrush.setSize(eraserWidth);
+                mDataBinding.drawingView.setBrush(penBrush);
+                mDataBinding.imageFive.setImageResource(R.drawable.axuanzxp);
+                mDataBinding.relativeLayoutOne.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivDrawPolygon://图形
+                clearSelection();
+                mDataBinding.imageSeven.setImageResource(R.drawable.axingzxz);
+                mDataBinding.layoutSix.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivDrawSelectColor://颜色
+                clearSelection();
+                mDataBinding.layoutThree.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivDrawBackground://背景
+                clearSelection();
+                mDataBinding.imageFour.setImageResource(R.drawable.abeijxz);
+                mDataBinding.layoutOne.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivColorConfirm://自定义颜色选择器确认
+                String textColor = mDataBinding.textInputTwo.getText().toString();
+                if (TextUtils.isEmpty(textColor)) {
+                    ToastUtils.b(R.string.et_color_tips);
+                    return;
+                }
+                if (textColor.length() < 6) {
+                    ToastUtils.b(R.string.color_tips2);
+                    return;
+                }
+                mSelectColor = "" + textColor;
+                penBrush.setColor(Color.parseColor(mSelectColor));
+                mSelectBrush.setColor(Color.parseColor(mSelectColor));
+                mDataBinding.colorPickerLayout.setColor(Color.parseColor(mSelectColor));
+                mDataBinding.layoutThree.setVisibility(View.GONE);
+                break;
+            case R.id.ivBgColorConfirm://自定义背景颜色选择器确认
+                String bgColor = mDataBinding.textInputOne.getText().toString();
+                if (TextUtils.isEmpty(bgColor)) {
+                    ToastUtils.b(R.string.et_color_tips);
+                    return;
+                }
+                if (bgColor.length() < 6) {
+                    ToastUtils.b(R.string.color_tips2);
+                    return;
+                }
+                String textBgColor = "" + bgColor;
+                mDataBinding.canvasLayout.setBackgroundColor(Color.parseColor(textBgColor));
+                mDataBinding.layoutOne.setVisibility(View.GONE);
+                break;
+            case R.id.rlDrawImg://显示参考图
+                myImageDialog.show();
+                break;
+            case R.id.ivPaintShow://显示画笔
+                mDataBinding.draggableLayoutThree.setVisibility(View.VISIBLE);
+                mDataBinding.layoutSeven.setVisibility(View.GONE);
+                break;
+            case R.id.ivPaintHide://隐藏画笔
+                mDataBinding.draggableLayoutThree.setVisibility(View.GONE);
+                mDataBinding.layoutSeven.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivEraserShow://显示橡皮
+                mDataBinding.draggableLayoutTwo.setVisibility(View.VISIBLE);
+                mDataBinding.layoutFive.setVisibility(View.GONE);
+                break;
+            case R.id.ivEraserHide://隐藏橡皮
+                mDataBinding.draggableLayoutTwo.setVisibility(View.GONE);
+                mDataBinding.layoutFive.setVisibility(View.VISIBLE);
+                break;
+
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter == mFrameAdapter) {
+            FrameBean mFrameBean = mFrameAdapter.getItem(position);
+            mFrameAdapter.getItem(tmpFramePos).setSelected(false);
+            mFrameBean.setSelected(true);
+            tmpFramePos = position;
+            mFrameAdapter.notifyDataSetChanged();
+            mDataBinding.textInputTwo.setText(mFrameBean.getFrameColor().replace("", ""));
+            mDataBinding.layoutFour.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
+            mSelectColor = mFrameBean.getFrameColor();
+            penBrush.setColor(Color.parseColor(mSelectColor));
+            mSelectBrush.setColor(Color.parseColor(mSelectColor));
+            mDataBinding.colorPickerLayout.setColor(Color.parseColor(mSelectColor));
+            mDataBinding.layoutThree.setVisibility(View.GONE);
+        } else if (adapter == mFrameBgAdapter) {
+            FrameBean mFrameBean = mFrameBgAdapter.getItem(position);
+            mFrameBgAdapter.getItem(tmpFrameBgPos).setSelected(false);
+            mFrameBean.setSelected(true);
+            tmpFrameBgPos = position;
+            mFrameBgAdapter.notifyDataSetChanged();
+            mDataBinding.textInputOne.setText(mFrameBean.getFrameColor().replace("", ""));
+            mDataBinding.layoutTwo.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
+            mDataBinding.canvasLayout.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
+            mDataBinding.layoutOne.setVisibility(View.GONE);
+        } else if (adapter == mPolygonAdapter) {
+            mPolygonAdapter.getItem(tmpPos).setSelected(false);
+            mPolygonAdapter.notifyItemChanged(tmpPos);
+            tmpPos = position;
+            mPolygonAdapter.getItem(tmpPos).setSelected(true);
+            mPolygonAdapter.notifyItemChanged(tmpPos);
+            mSelectBrush = mPolygonAdapter.getItem(position).getShapeBrush();
+            mSelectBrush.setColor(Color.parseColor(mSelectColor));
+            mSelectBrush.setSize(15);
+            mDataBinding.drawingView.setBrush(mSelectBrush);
+        }
+    }
+
+    /**
+     * 拖动颜色滑块时更新颜色
+     */
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (seekBar.getId() == R.id.redSeekBar) {
+            red = progress;
+            mDataBinding.valueTextSeven.setText("" + red);
+            mDataBinding.layoutFour.setBackgroundColor(Color.rgb(red, green, blue));
+            mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        } else if (seekBar.getId() == R.id.greenSeekBar) {
+            green = progress;
+            mDataBinding.valueTextFour.setText("" + green);
+            mDataBinding.layoutFour.setBackgroundColor(Color.rgb(red, green, blue));
+            mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        } else if (seekBar.getId() == R.id.blueSeekBar) {
+            blue = progress;
+            mDataBinding.brushValueTextTwo.setText("" + blue);
+            mDataBinding.layoutFour.setBackgroundColor(Color.rgb(red, green, blue));
+            mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        } else if (seekBar.getId() == R.id.redBgSeekBar) {
+            redBg = progress;
+            mDataBinding.valueTextEight.setText("" + redBg);
+            mDataBinding.layoutTwo.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
+            mDataBinding.textInputOne.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
+        } else if (seekBar.getId() == R.id.greenBgSeekBar) {
+            greenBg = progress;
+            mDataBinding.valueTextThree.setText("" + greenBg);
+            mDataBinding.layoutTwo.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
+            mDataBinding.textInputOne.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
+        } else if (seekBar.getId() == R.id.blueBgSeekBar) {
+            blueBg = progress;
+            mDataBinding.brushValueTextOne.setText("" + blueBg);
+            mDataBinding.layoutTwo.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
+            mDataBinding.textInputOne.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    private void saveImg() {
+        showDialog(getString(R.string.saving));
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                RxUtil.create(new RxUtil.Callback<String>() {
+                    @Override
+                    public void doBackground(ObservableEmitter<String> emitter) {
+                        Bitmap bitmap = s.g(mDataBinding.canvasLayout);
+                        //更新到相册目录
+                        final String dirName = TextUtils.isEmpty("") ? o0.a().getPackageName() : "";
+                        Bitmap.CompressFormat compressFormat;
+                        compressFormat = Bitmap.CompressFormat.PNG;
+                        String imageFormat = Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name();
+                        final String fileName2 = System.currentTimeMillis() + "" + imageFormat;
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        if (sdkInt < Build.VERSION_CODES.Q) {
+                            if (!y.e("")) {
+                                Log.e("", "");
+                            } else {
+                                File sdRootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                                File dstFile = new File(sdRootDir, dirName + "" + fileName2);
+                                // 压缩到file中
+                                if (s.f(bitmap, dstFile, compressFormat, 100, false)) {
+                                    // 通知系统刷新相册
+                                    if (dstFile.exists()) {
+                                        Intent scannerIntent = new Intent("");
+                                        scannerIntent.setData(Uri.parse("" + dstFile.getAbsolutePath()));
+                                        o0.a().sendBroadcast(scannerIntent);
+                                    }
+                                }
+                            }
+                        } else {
+                            ContentValues values = new ContentValues();
+                            values.put("", fileName2);
+                            values.put("", "");
+                            final Uri external = Environment.getExternalStorageState().equals("")
+                                    ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+                            // 写入媒体库
+                            values.put("", Environment.DIRECTORY_DCIM + "" + dirName);
+                            values.put("", 1);
+                            final Uri insertUri = o0.a().getContentResolver().insert(external, values);
+                            if (insertUri != null) {
+                                OutputStream os = null;
+                                try {
+                                    os = o0.a().getContentResolver().openOutputStream(insertUri);
+                                    bitmap.compress(compressFormat, 100, os);
+                                    values.clear();
+                                    values.put("", 0);
+                                    o0.a().getContentResolver().update(insertUri, values, null, null);
+                                    // 转换成绝对目录
+                                    s0.k(insertUri);
+                                } catch (Exception e) {
+                                    // 发生异常，则删除之前插入的内容
+                                    o0.a().getContentResolver().delete(insertUri, null, null);
+                                    e.printStackTrace();
+                                } finally {
+                                    if (os != null) {
+                                        try {
+                                            os.close();
+                                        } catch (IOException e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        String outPath = FileUtil.generateFilePath("", "");
+                        s.f(bitmap, p.h(outPath), Bitmap.CompressFormat.PNG, 100, false);
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(String path) {
+                        dismissDialog();
+                        ToastUtils.b(R.string.save_success);
+                        startActivity(HomeActivity.class);
+                    }
+                });
+            }
+        }, 1000);
+    }
+
+    private void clearSelection() {
+        mDataBinding.imageSix.setImageResource(R.drawable.ahuabi);
+        mDataBinding.imageFive.setImageResource(R.drawable.axiangpic);
+        mDataBinding.imageSeven.setImageResource(R.drawable.axingzhuang);
+        mDataBinding.imageFour.setImageResource(R.drawable.abeij);
+        mDataBinding.relativeLayoutTwo.setVisibility(View.GONE);
+        mDataBinding.relativeLayoutOne.setVisibility(View.GONE);
+        mDataBinding.layoutSix.setVisibility(View.GONE);
+        mDataBinding.layoutThree.setVisibility(View.GONE);
+        mDataBinding.layoutOne.setVisibility(View.GONE);
+    }
+
+    private void goBack(View v) {
+        onBackPressed();
+    }
+}

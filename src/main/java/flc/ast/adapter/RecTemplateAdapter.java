@@ -1,0 +1,37 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import gzsd.mqmh.ankp.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class RecTemplateAdapter extends StkProviderMultiAdapter<Integer> {
+
+    public RecTemplateAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(35));
+        addItemProvider(new RecTemplateItemProvider());
+    }
+
+    public class RecTemplateItemProvider extends BaseItemProvider<Integer> {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_rec_template;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder baseViewHolder, Integer Integer) {
+            baseViewHolder.setImageResource(R.id.ivRecTemplateItemImg, Integer);
+        }
+    }
+}

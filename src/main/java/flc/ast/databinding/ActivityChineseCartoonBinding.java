@@ -1,0 +1,30 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class ActivityChineseCartoonBinding extends ViewDataBinding {
+    @NonNull
+    public final StkEvent1Container eventContainer;
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final StkRecycleView recyclerView;
+    public ActivityChineseCartoonBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container eventContainer, ImageView backImage, SmartRefreshLayout refreshLayout, StkRecycleView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.eventContainer = eventContainer;
+        this.backImage = backImage;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+}
