@@ -28,11 +28,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o0;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.s0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.CircleBrush;
@@ -70,7 +70,7 @@ import stark.common.basic.utils.RxUtil;
 
 public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar.OnSeekBarChangeListener {
 
-    private static final String COLOR_STRING_FORMAT = "";
+    private static final String COLOR_STRING_FORMAT = "%02X%02X%02X";
     public static Integer img;
     private ShapeBrush mSelectBrush;
     private String mSelectColor;
@@ -140,7 +140,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mDataBinding.imageThree.setOnClickListener(this::goBack);
-        mSelectColor = "";
+        mSelectColor = "#000000";
         // 待绘制图形
         mSelectBrush = PolygonBrush.defaultBrush();
         mDataBinding.imageNine.setOnClickListener(this);//撤销
@@ -185,7 +185,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
      */
     private void initPen() {
         penBrush = PenBrush.defaultBrush();
-        penBrush.setColor(Color.parseColor(""));
+        penBrush.setColor(Color.parseColor(mSelectColor));
         penBrush.setSize(15);
         mDataBinding.drawingView.setBrush(penBrush);
         mDataBinding.verticalSeekBarOne.setMax(50);
@@ -259,7 +259,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 6) {
-                    mDataBinding.layoutFour.setBackgroundColor(Color.parseColor("" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
+                    mDataBinding.layoutFour.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
                 }
             }
         });
@@ -301,7 +301,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 6) {
-                    mDataBinding.layoutTwo.setBackgroundColor(Color.parseColor("" + String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg)));
+                    mDataBinding.layoutTwo.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg)));
                 }
             }
         });
@@ -314,42 +314,42 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
     }
 
     private void getFrameData() {
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
-        mFrameBeanList.add(new FrameBean("", false));
+        mFrameBeanList.add(new FrameBean("#000000", false));
+        mFrameBeanList.add(new FrameBean("#FFFFFF", false));
+        mFrameBeanList.add(new FrameBean("#F44336", false));
+        mFrameBeanList.add(new FrameBean("#FF9800", false));
+        mFrameBeanList.add(new FrameBean("#FFEB3B", false));
+        mFrameBeanList.add(new FrameBean("#8BC34A", false));
+        mFrameBeanList.add(new FrameBean("#4CAF50", false));
+        mFrameBeanList.add(new FrameBean("#00BCD4", false));
+        mFrameBeanList.add(new FrameBean("#2196F3", false));
+        mFrameBeanList.add(new FrameBean("#3F51B5", false));
+        mFrameBeanList.add(new FrameBean("#9C27B0", false));
+        mFrameBeanList.add(new FrameBean("#E91E63", false));
+        mFrameBeanList.add(new FrameBean("#795548", false));
+        mFrameBeanList.add(new FrameBean("#9E9E9E", false));
+        mFrameBeanList.add(new FrameBean("#607D8B", false));
+        mFrameBeanList.add(new FrameBean("#FFC0CB", false));
         mFrameAdapter.setList(mFrameBeanList);
     }
 
     private void getFrameBgData() {
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
-        mFrameBeanBgList.add(new FrameBean("", false));
+        mFrameBeanBgList.add(new FrameBean("#000000", false));
+        mFrameBeanBgList.add(new FrameBean("#FFFFFF", false));
+        mFrameBeanBgList.add(new FrameBean("#F44336", false));
+        mFrameBeanBgList.add(new FrameBean("#FF9800", false));
+        mFrameBeanBgList.add(new FrameBean("#FFEB3B", false));
+        mFrameBeanBgList.add(new FrameBean("#8BC34A", false));
+        mFrameBeanBgList.add(new FrameBean("#4CAF50", false));
+        mFrameBeanBgList.add(new FrameBean("#00BCD4", false));
+        mFrameBeanBgList.add(new FrameBean("#2196F3", false));
+        mFrameBeanBgList.add(new FrameBean("#3F51B5", false));
+        mFrameBeanBgList.add(new FrameBean("#9C27B0", false));
+        mFrameBeanBgList.add(new FrameBean("#E91E63", false));
+        mFrameBeanBgList.add(new FrameBean("#795548", false));
+        mFrameBeanBgList.add(new FrameBean("#9E9E9E", false));
+        mFrameBeanBgList.add(new FrameBean("#607D8B", false));
+        mFrameBeanBgList.add(new FrameBean("#FFC0CB", false));
         mFrameBgAdapter.setList(mFrameBeanBgList);
     }
 
@@ -399,14 +399,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             case R.id.ivColorConfirm://自定义颜色选择器确认
                 String textColor = mDataBinding.textInputTwo.getText().toString();
                 if (TextUtils.isEmpty(textColor)) {
-                    ToastUtils.b(R.string.et_color_tips);
+                    ToastUtils.showShort(R.string.et_color_tips);
                     return;
                 }
                 if (textColor.length() < 6) {
-                    ToastUtils.b(R.string.color_tips2);
+                    ToastUtils.showShort(R.string.color_tips2);
                     return;
                 }
-                mSelectColor = "" + textColor;
+                mSelectColor = "#" + textColor;
                 penBrush.setColor(Color.parseColor(mSelectColor));
                 mSelectBrush.setColor(Color.parseColor(mSelectColor));
                 mDataBinding.colorPickerLayout.setColor(Color.parseColor(mSelectColor));
@@ -415,15 +415,15 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             case R.id.ivBgColorConfirm://自定义背景颜色选择器确认
                 String bgColor = mDataBinding.textInputOne.getText().toString();
                 if (TextUtils.isEmpty(bgColor)) {
-                    ToastUtils.b(R.string.et_color_tips);
+                    ToastUtils.showShort(R.string.et_color_tips);
                     return;
                 }
                 if (bgColor.length() < 6) {
-                    ToastUtils.b(R.string.color_tips2);
+                    ToastUtils.showShort(R.string.color_tips2);
                     return;
                 }
-                String textBgColor = "" + bgColor;
-                mDataBinding.canvasLayout.setBackgroundColor(Color.parseColor(textBgColor));
+                String textBgColor = "#" + bgColor;
+                mDataBinding.frameLayout.setBackgroundColor(Color.parseColor(textBgColor));
                 mDataBinding.layoutOne.setVisibility(View.GONE);
                 break;
             case R.id.rlDrawImg://显示参考图
@@ -431,19 +431,19 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                 break;
             case R.id.ivPaintShow://显示画笔
                 mDataBinding.draggableLayoutThree.setVisibility(View.VISIBLE);
-                mDataBinding.layoutSeven.setVisibility(View.GONE);
+                mDataBinding.layoutFive.setVisibility(View.GONE);
                 break;
             case R.id.ivPaintHide://隐藏画笔
                 mDataBinding.draggableLayoutThree.setVisibility(View.GONE);
-                mDataBinding.layoutSeven.setVisibility(View.VISIBLE);
+                mDataBinding.layoutFive.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivEraserShow://显示橡皮
-                mDataBinding.draggableLayoutTwo.setVisibility(View.VISIBLE);
-                mDataBinding.layoutFive.setVisibility(View.GONE);
+                mDataBinding.draggableLayoutOne.setVisibility(View.VISIBLE);
+                mDataBinding.draggableLayoutTwo.setVisibility(View.GONE);
                 break;
             case R.id.ivEraserHide://隐藏橡皮
-                mDataBinding.draggableLayoutTwo.setVisibility(View.GONE);
-                mDataBinding.layoutFive.setVisibility(View.VISIBLE);
+                mDataBinding.draggableLayoutOne.setVisibility(View.GONE);
+                mDataBinding.draggableLayoutTwo.setVisibility(View.VISIBLE);
                 break;
 
         }
@@ -457,7 +457,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             mFrameBean.setSelected(true);
             tmpFramePos = position;
             mFrameAdapter.notifyDataSetChanged();
-            mDataBinding.textInputTwo.setText(mFrameBean.getFrameColor().replace("", ""));
+            mDataBinding.textInputTwo.setText(mFrameBean.getFrameColor().replace("#", ""));
             mDataBinding.layoutFour.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
             mSelectColor = mFrameBean.getFrameColor();
             penBrush.setColor(Color.parseColor(mSelectColor));
@@ -470,9 +470,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             mFrameBean.setSelected(true);
             tmpFrameBgPos = position;
             mFrameBgAdapter.notifyDataSetChanged();
-            mDataBinding.textInputOne.setText(mFrameBean.getFrameColor().replace("", ""));
+            mDataBinding.textInputOne.setText(mFrameBean.getFrameColor().replace("#", ""));
             mDataBinding.layoutTwo.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
-            mDataBinding.canvasLayout.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
+            mDataBinding.frameLayout.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
             mDataBinding.layoutOne.setVisibility(View.GONE);
         } else if (adapter == mPolygonAdapter) {
             mPolygonAdapter.getItem(tmpPos).setSelected(false);
@@ -494,7 +494,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (seekBar.getId() == R.id.redSeekBar) {
             red = progress;
-            mDataBinding.valueTextSeven.setText("" + red);
+            mDataBinding.valueTextEight.setText("" + red);
             mDataBinding.layoutFour.setBackgroundColor(Color.rgb(red, green, blue));
             mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
         } else if (seekBar.getId() == R.id.greenSeekBar) {
@@ -509,7 +509,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
         } else if (seekBar.getId() == R.id.redBgSeekBar) {
             redBg = progress;
-            mDataBinding.valueTextEight.setText("" + redBg);
+            mDataBinding.valueTextSeven.setText("" + redBg);
             mDataBinding.layoutTwo.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
             mDataBinding.textInputOne.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
         } else if (seekBar.getId() == R.id.greenBgSeekBar) {
@@ -543,27 +543,27 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        Bitmap bitmap = s.g(mDataBinding.canvasLayout);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.frameLayout);
                         //更新到相册目录
-                        final String dirName = TextUtils.isEmpty("") ? o0.a().getPackageName() : "";
+                        final String dirName = TextUtils.isEmpty("") ? Utils.getApp().getPackageName() : "";
                         Bitmap.CompressFormat compressFormat;
                         compressFormat = Bitmap.CompressFormat.PNG;
                         String imageFormat = Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name();
                         final String fileName2 = System.currentTimeMillis() + "" + imageFormat;
                         int sdkInt = Build.VERSION.SDK_INT;
                         if (sdkInt < Build.VERSION_CODES.Q) {
-                            if (!y.e("")) {
+                            if (!PermissionUtils.isGranted("")) {
                                 Log.e("", "");
                             } else {
                                 File sdRootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                                 File dstFile = new File(sdRootDir, dirName + "" + fileName2);
                                 // 压缩到file中
-                                if (s.f(bitmap, dstFile, compressFormat, 100, false)) {
+                                if (ImageUtils.save(bitmap, dstFile, compressFormat, 100, false)) {
                                     // 通知系统刷新相册
                                     if (dstFile.exists()) {
                                         Intent scannerIntent = new Intent("");
                                         scannerIntent.setData(Uri.parse("" + dstFile.getAbsolutePath()));
-                                        o0.a().sendBroadcast(scannerIntent);
+                                        Utils.getApp().sendBroadcast(scannerIntent);
                                     }
                                 }
                             }
@@ -576,20 +576,20 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                             // 写入媒体库
                             values.put("", Environment.DIRECTORY_DCIM + "" + dirName);
                             values.put("", 1);
-                            final Uri insertUri = o0.a().getContentResolver().insert(external, values);
+                            final Uri insertUri = Utils.getApp().getContentResolver().insert(external, values);
                             if (insertUri != null) {
                                 OutputStream os = null;
                                 try {
-                                    os = o0.a().getContentResolver().openOutputStream(insertUri);
+                                    os = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                                     bitmap.compress(compressFormat, 100, os);
                                     values.clear();
                                     values.put("", 0);
-                                    o0.a().getContentResolver().update(insertUri, values, null, null);
+                                    Utils.getApp().getContentResolver().update(insertUri, values, null, null);
                                     // 转换成绝对目录
-                                    s0.k(insertUri);
+                                    UriUtils.uri2File(insertUri);
                                 } catch (Exception e) {
                                     // 发生异常，则删除之前插入的内容
-                                    o0.a().getContentResolver().delete(insertUri, null, null);
+                                    Utils.getApp().getContentResolver().delete(insertUri, null, null);
                                     e.printStackTrace();
                                 } finally {
                                     if (os != null) {
@@ -602,15 +602,15 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                                 }
                             }
                         }
-                        String outPath = FileUtil.generateFilePath("", "");
-                        s.f(bitmap, p.h(outPath), Bitmap.CompressFormat.PNG, 100, false);
+                        String outPath = FileUtil.generateFilePath("/myDrawRecord", ".png");
+                        ImageUtils.save(bitmap, FileUtils.getFileByPath(outPath), Bitmap.CompressFormat.PNG, 100, false);
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                         startActivity(HomeActivity.class);
                     }
                 });

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -34,9 +34,9 @@ public class DrawDetailActivity extends BaseAc<ActivityDrawDetailBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.drawDetailBackImage.setOnClickListener(this::onBackClick);
-        mDataBinding.deleteImage.setOnClickListener(this);
-        Glide.with(mContext).load(imgPath).into(mDataBinding.drawDetailImage);
+        mDataBinding.ivDrawDetailBack.setOnClickListener(this::onBackClick);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        Glide.with(mContext).load(imgPath).into(mDataBinding.ivDrawDetail);
     }
 
     @Override
@@ -58,14 +58,14 @@ public class DrawDetailActivity extends BaseAc<ActivityDrawDetailBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                p.e(imgPath);
+                FileUtils.delete(imgPath);
                 emitter.onNext("");
             }
 
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.delete_suc);
+                ToastUtils.showShort(R.string.delete_suc);
                 finish();
             }
         });

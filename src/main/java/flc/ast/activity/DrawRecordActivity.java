@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -56,7 +55,7 @@ public class DrawRecordActivity extends BaseAc<ActivityDrawRecordBinding> {
 
     private void getData() {
         listShow.clear();
-        List<File> list = (ArrayList<File>) p.o(p.h(x.c() + "/myDrawRecord"), new o(), false);
+        List<File> list = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myDrawRecord"), file -> true, false);
         if (list.size() > 0) {
             for (File file : list) {
                 listShow.add(file.getPath());
@@ -90,14 +89,14 @@ public class DrawRecordActivity extends BaseAc<ActivityDrawRecordBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                p.e(path);
+                FileUtils.delete(path);
                 emitter.onNext("");
             }
 
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.delete_suc);
+                ToastUtils.showShort(R.string.delete_suc);
                 getData();
             }
         });

@@ -37,7 +37,7 @@ public class ChoiceCaricatureAdapter extends StkProviderMultiAdapter<StkResBean>
         public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean caricatureResultBean) {
             Glide.with(getContext()).load(caricatureResultBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivChoiceCaricatureItemImg));
             baseViewHolder.setText(R.id.tvChoiceCaricatureItemName, caricatureResultBean.getName());
-            baseViewHolder.setText(R.id.tvChoiceCaricatureItemScore, String.format("", caricatureResultBean.getScore_total() / (double) caricatureResultBean.getScore_count()));
+            baseViewHolder.setText(R.id.tvChoiceCaricatureItemScore, String.format("%.1f", caricatureResultBean.getScore_total() / (double) caricatureResultBean.getScore_count()));
 
             String typeStr = getContext().getString(R.string.type_text);
             if (caricatureResultBean.getTagNameList() != null) {

@@ -40,7 +40,7 @@ public class DailyRecAdapter extends StkProviderMultiAdapter<StkResBean> {
             Glide.with(getContext()).load(caricatureResultBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivDailyRecItemImg));
             baseViewHolder.setText(R.id.tvDailyRecItemName, caricatureResultBean.getName());
             double d = caricatureResultBean.getScore_total() / (double) caricatureResultBean.getScore_count();
-            baseViewHolder.setText(R.id.tvDailyRecItemScore, String.format("", d));
+            baseViewHolder.setText(R.id.tvDailyRecItemScore, String.format("%.1f", d));
             baseViewHolder.setText(R.id.tvDailyRecItemDesc, getContext().getString(R.string.desc_tip) + caricatureResultBean.getDesc());
 
             ZzRatingBar zzRatingBar = (ZzRatingBar) baseViewHolder.getView(R.id.zzratingbar);

@@ -36,7 +36,7 @@ public class FrameAdapter extends StkProviderMultiAdapter<FrameBean> {
         public void convert(@NonNull BaseViewHolder baseViewHolder, FrameBean frameBean) {
             baseViewHolder.setBackgroundColor(R.id.tvColorItemBg, Color.parseColor(frameBean.getFrameColor()));
             baseViewHolder.setVisible(R.id.ivColorItemSel, frameBean.isSelected());
-            if (frameBean.getFrameColor().equals("")) {
+            if (frameBean.getFrameColor().equals("#FFFFFF")) {
                 baseViewHolder.setVisible(R.id.ivColorItemBlack, true);
             } else {
                 baseViewHolder.setVisible(R.id.ivColorItemBlack, false);

@@ -42,7 +42,7 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
             baseViewHolder.setText(R.id.tvRankItemLog, baseViewHolder.getBindingAdapterPosition() + 4 + "");
 
             double d = caricatureResultBean.getScore_total() / (double) caricatureResultBean.getScore_count();
-            baseViewHolder.setText(R.id.tvRankItemScore, String.format("", d));
+            baseViewHolder.setText(R.id.tvRankItemScore, String.format("%.1f", d));
             baseViewHolder.setText(R.id.tvRankItemDesc, getContext().getString(R.string.desc_tip) + caricatureResultBean.getDesc());
 
             ZzRatingBar zzRatingBar = (ZzRatingBar) baseViewHolder.getView(R.id.zzratingbar);

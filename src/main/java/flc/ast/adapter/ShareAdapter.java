@@ -96,7 +96,7 @@ public class ShareAdapter extends StkProviderMultiAdapter<StkResBean> {
             Random random = new java.util.Random();// 定义随机类
             baseViewHolder.setImageResource(R.id.ivShareItemIAvatar, list.get(random.nextInt(list.size())));
             baseViewHolder.setText(R.id.tvShareItemName, stringArray[random.nextInt(stringArray.length)]);
-            DateFormat dateFormat = new SimpleDateFormat("");
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = null;
             try {

@@ -42,7 +42,7 @@ public class TypeAdapter extends StkProviderMultiAdapter<StkResBean> {
             Glide.with(getContext()).load(item.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivTypeItemImg));
             baseViewHolder.setText(R.id.tvTypeItemName, item.getName());
             double score = (double) item.getScore_total() / (double) item.getScore_count();
-            baseViewHolder.setText(R.id.tvTypeItemScore, String.format("", score));
+            baseViewHolder.setText(R.id.tvTypeItemScore, String.format("%.1f", score));
             baseViewHolder.setText(R.id.tvTypeItemDesc, getContext().getString(R.string.desc_tip) + item.getDesc());
             ZzRatingBar zzRatingBar = baseViewHolder.getView(R.id.zzratingbar);
             if (score > 8) {

@@ -19,11 +19,11 @@ public abstract class ActivityDrawRecordBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container event1Container;
     @NonNull
-    public final ImageView ivDrawRecordBack;
+    public final ImageView backImage;
     @NonNull
-    public final StkRecycleView rvDrawList;
+    public final StkRecycleView drawList;
     @NonNull
-    public final TextView tvDrawNoData;
+    public final TextView noDataText;
 
     /**
      * Parameters arrive in this order from the subclass; changing it requires changing the casts
@@ -37,9 +37,9 @@ public abstract class ActivityDrawRecordBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
-        this.ivDrawRecordBack = ivDrawRecordBack;
-        this.rvDrawList = rvDrawList;
-        this.tvDrawNoData = tvDrawNoData;
+        this.backImage = ivDrawRecordBack;
+        this.drawList = rvDrawList;
+        this.noDataText = tvDrawNoData;
     }
 
 }

@@ -20,11 +20,11 @@ public abstract class ActivityKrCartoonBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container event1Container;
     @NonNull
-    public final ImageView ivKrCartoonBack;
+    public final ImageView backImage;
     @NonNull
-    public final SmartRefreshLayout refreshKrCartoonItem;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final StkRecycleView rvKrCartoonList;
+    public final StkRecycleView cartoonList;
 
     /**
      * The generated subclass depends on this parameter order when casting from the bindings array.
@@ -37,9 +37,9 @@ public abstract class ActivityKrCartoonBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
-        this.ivKrCartoonBack = ivKrCartoonBack;
-        this.refreshKrCartoonItem = refreshKrCartoonItem;
-        this.rvKrCartoonList = rvKrCartoonList;
+        this.backImage = ivKrCartoonBack;
+        this.refreshLayout = refreshKrCartoonItem;
+        this.cartoonList = rvKrCartoonList;
     }
 
 }

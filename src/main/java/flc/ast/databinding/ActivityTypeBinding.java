@@ -19,11 +19,11 @@ public abstract class ActivityTypeBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container event1Container;
     @NonNull
-    public final ImageView ivTypeBack;
+    public final ImageView backImage;
     @NonNull
-    public final ViewPager vpCartoon;
+    public final ViewPager cartoonPager;
     @NonNull
-    public final TabLayout tlType;
+    public final TabLayout typeTabs;
 
     /**
      * The parameter order differs from the field order (tlType before vpCartoon), and the subclass
@@ -37,9 +37,9 @@ public abstract class ActivityTypeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
-        this.ivTypeBack = ivTypeBack;
-        this.vpCartoon = vpCartoon;
-        this.tlType = tlType;
+        this.backImage = ivTypeBack;
+        this.cartoonPager = vpCartoon;
+        this.typeTabs = tlType;
     }
 
 }

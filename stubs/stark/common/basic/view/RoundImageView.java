@@ -1,0 +1,18 @@
+/* Stand-in for the maker's SDK class stark.common.basic.view.RoundImageView: a plain image view. */
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class RoundImageView extends AppCompatImageView {
+
+    public RoundImageView(Context context) {
+        super(context);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
