@@ -40,6 +40,9 @@ public class VerticalSeekBar extends AppCompatSeekBar {
             return false;
         }
         int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN && getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true); // a slide moves the thumb, not the draggable panel
+        }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
             float fromBottom = 1f - Math.max(0f, Math.min(1f, event.getY() / getHeight()));
             setProgress(Math.round(getMax() * fromBottom));
