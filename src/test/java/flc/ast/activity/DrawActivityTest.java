@@ -26,9 +26,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,12 +50,6 @@ import gzsd.mqmh.ankp.R;
 public class DrawActivityTest {
 
     private static final int WHITE = Color.WHITE, BLACK = Color.BLACK;
-
-    /** utilcodex keeps the first test's Application in a static: point it at this test's (its files folder). */
-    @Before
-    public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Opens the draw page of the home screen and taps view (or, with view 0, the template at position). */
     private static Intent fromDrawPage(int view, int position) {

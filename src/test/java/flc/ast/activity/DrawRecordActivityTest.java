@@ -15,9 +15,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +35,6 @@ import gzsd.mqmh.ankp.R;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawRecordActivityTest {
-
-    @Before
-    public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** A saved drawing as DrawActivity leaves it: a PNG in the files folder's myDrawRecord. */
     private static File record(String name, int color) throws Exception {
