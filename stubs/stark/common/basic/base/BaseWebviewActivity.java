@@ -32,6 +32,8 @@ public class BaseWebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         TextView title = new TextView(this);
         title.setText(getIntent().getStringExtra(EXTRA_TITLE));
+        title.setTextSize(18);
+        title.setPadding(32, 32, 32, 32);
         WebView webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
