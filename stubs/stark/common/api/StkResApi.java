@@ -35,7 +35,11 @@ public class StkResApi {
         return map;
     }
 
-    /** Answers the page of List&lt;StkResBean&gt; of the url's tag; owner may be null and is not used. */
+    /**
+     * Answers the page of List&lt;StkResBean&gt; of the url's tag; owner may be null and is not used.
+     * Pages count from 1, as the screens' counters do; page 0 (the calls that don't page) is the first
+     * page too, and a page past the end is an empty list with success.
+     */
     public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params, boolean cache, a callback) {
         Catalog catalog = read();
         List<StkResBean> all = catalog == null || catalog.resources == null ? null : catalog.resources.get(tag(url));
@@ -44,7 +48,7 @@ public class StkResApi {
             return;
         }
         int pageSize = ((Number) params.get("pageSize")).intValue();
-        int from = Math.min(all.size(), ((Number) params.get("page")).intValue() * pageSize);
+        int from = Math.min(all.size(), (Math.max(1, ((Number) params.get("page")).intValue()) - 1) * pageSize);
         int to = Math.min(all.size(), from + pageSize);
         post(callback, true, "", new ArrayList<>(all.subList(from, to)));
     }

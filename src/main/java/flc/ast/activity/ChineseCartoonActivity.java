@@ -30,7 +30,7 @@ public class ChineseCartoonActivity extends BaseAc<ActivityChineseCartoonBinding
     private int refreshTime = 200;
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://api.resources.example/api/tag/getTagResourceList/qyeCtry5kLa", StkResApi.createParamMap(0, 15), false, new stark.common.base.a() {
+        StkResApi.getTagResourceList(this, "http://api.resources.example/api/tag/getTagResourceList/qyeCtry5kLa", StkResApi.createParamMap(page, 15), false, new stark.common.base.a() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List<StkResBean> list = (List<StkResBean>) o;

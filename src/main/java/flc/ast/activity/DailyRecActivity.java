@@ -33,7 +33,7 @@ public class DailyRecActivity extends BaseAc<ActivityDailyRecBinding> {
     private int refreshTime = 200;
     
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://api.resources.example/api/tag/getTagResourceList/HxHaHhF9COi", StkResApi.createParamMap(0, 6), false, new stark.common.base.a() {
+        StkResApi.getTagResourceList(this, "http://api.resources.example/api/tag/getTagResourceList/HxHaHhF9COi", StkResApi.createParamMap(page, 6), false, new stark.common.base.a() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List<StkResBean> list = (List<StkResBean>) o;

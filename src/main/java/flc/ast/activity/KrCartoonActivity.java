@@ -63,8 +63,8 @@ public class KrCartoonActivity extends BaseAc<ActivityKrCartoonBinding> {
         mDataBinding.refreshLayout.r(new com.scwang.smartrefresh.layout.listener.b() {
             @Override
             public void a(@NonNull i refreshLayout) {
-                // The counter moves forward before the request, so the result is appended rather
-                // than replacing the list.
+                // The counter moves forward before the request, so the next page is asked for and
+                // appended rather than replacing the list.
                 page++;
                 getData();
                 mDataBinding.refreshLayout.h(refreshTime);
@@ -72,7 +72,7 @@ public class KrCartoonActivity extends BaseAc<ActivityKrCartoonBinding> {
 
             @Override
             public void b(@NonNull i refreshLayout) {
-                // Resetting to 1 makes the next result replace the list.
+                // Resetting to 1 asks for the first page again, which replaces the list.
                 page = 1;
                 getData();
                 mDataBinding.refreshLayout.j(refreshTime);
@@ -88,7 +88,7 @@ public class KrCartoonActivity extends BaseAc<ActivityKrCartoonBinding> {
 
     private void getData() {
         StkResApi.getTagResourceList(this, "http://res-api.example/api/tag/getTagResourceList/NW4g0PQfrtF",
-                StkResApi.createParamMap(0, 15), false, new stark.common.base.a() {
+                StkResApi.createParamMap(page, 15), false, new stark.common.base.a() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object data) {
                         List<StkResBean> list = (List<StkResBean>) data;

@@ -165,7 +165,7 @@ public class PopRankActivity extends BaseAc<ActivityPopRankBinding> {
 
     private void getData() {
         StkResApi.getTagResourceList(this, "http://res-api.example/api/tag/getTagResourceList/3ipgyLYxduc",
-                StkResApi.createParamMap(0, 10), false, new stark.common.base.a() {
+                StkResApi.createParamMap(page, 10), false, new stark.common.base.a() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object data) {
                         List<StkResBean> list = (List<StkResBean>) data;

@@ -51,7 +51,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
 
     private void getCircleData() {
         String url = "http://api.example/api/tag/getTagResourceList/neKuhYl8bvU";
-        Map<String, Object> paramMap = StkResApi.createParamMap(0, 10);
+        Map<String, Object> paramMap = StkResApi.createParamMap(page2, 10);
         StkResApi.getTagResourceList(this, url, paramMap, false, new stark.common.base.a() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
@@ -71,7 +71,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
 
     private void getShareData() {
         String url = "http://api.example/api/tag/getTagResourceList/dJL42XnkeXI";
-        Map<String, Object> paramMap = StkResApi.createParamMap(0, 10);
+        Map<String, Object> paramMap = StkResApi.createParamMap(page1, 10);
         StkResApi.getTagResourceList(this, url, paramMap, false, new stark.common.base.a() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {

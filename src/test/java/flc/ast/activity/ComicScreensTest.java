@@ -32,7 +32,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -63,16 +62,10 @@ public class ComicScreensTest {
         TestUtil.screenshot(activity, name);
     }
 
-    /** Pull up loads more (the first page again), pull down refreshes; a tap on item 1 opens it. */
-    static void pullsAndOpens(Activity activity, int refreshId, RecyclerView list, int pageSize, String url1, String name1) {
-        SmartRefreshLayout layout = activity.findViewById(refreshId);
-        assertEquals(pageSize, list.getAdapter().getItemCount());
-        layout.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(2 * pageSize, list.getAdapter().getItemCount());
-        layout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(pageSize, list.getAdapter().getItemCount());
+    /** The list shows first items; pull up loads up to total, pull down the first page; a tap on item 1 opens it. */
+    static void pullsAndOpens(Activity activity, int refreshId, RecyclerView list, int first, int total, String url1, String name1) {
+        assertEquals(first, list.getAdapter().getItemCount());
+        TestUtil.loadsMoreThenRefreshes(activity.findViewById(refreshId), list, total);
         tapItem(list, 1);
         assertWeb(nextStarted(activity), url1, name1);
     }
@@ -102,7 +95,7 @@ public class ComicScreensTest {
         assertEquals(activity.getString(R.string.type_text) + "ActionAdventure", text(item, R.id.tvDailyRecItemType));
         assertEquals(activity.getString(R.string.desc_tip) + "A short made-up story about the iron comet.",
                 text(item, R.id.tvDailyRecItemDesc));
-        pullsAndOpens(activity, R.id.refreshRecommendItem, list, 4, "https://example.com/comic/10", "The Silent Garden");
+        pullsAndOpens(activity, R.id.refreshRecommendItem, list, 4, 4, "https://example.com/comic/10", "The Silent Garden");
     }
 
     @Test
@@ -132,23 +125,28 @@ public class ComicScreensTest {
         assertEquals("The Brave Bakery", text(item, R.id.tvRankItemName));
         assertEquals("7.2", text(item, R.id.tvRankItemScore));
         assertEquals(4f, stars(item), 0f);
-        pullsAndOpens(activity, R.id.refreshRankItem, list, 5, "https://example.com/comic/14", "The Hidden Robot");
+        pullsAndOpens(activity, R.id.refreshRankItem, list, 5, 5, "https://example.com/comic/14", "The Hidden Robot");
     }
 
     @Test
-    public void chineseAndKoreanComicsAreGridsOfThree() throws Exception {
-        Activity chinese = Robolectric.buildActivity(ChineseCartoonActivity.class).setup().get();
-        Activity korean = Robolectric.buildActivity(KrCartoonActivity.class).setup().get();
-        shot(chinese, "chinese");
-        shot(korean, "korean");
-        RecyclerView chineseList = chinese.findViewById(R.id.rvChineseCartoonList);
-        RecyclerView koreanList = korean.findViewById(R.id.rvKrCartoonList);
-        assertEquals(3, ((GridLayoutManager) chineseList.getLayoutManager()).getSpanCount());
-        assertEquals(3, ((GridLayoutManager) koreanList.getLayoutManager()).getSpanCount());
-        assertEquals("The Crimson Harbor", text(itemView(chineseList, 0), R.id.tvRecCaricatureItemName));
-        assertEquals("The Golden Village", text(itemView(koreanList, 0), R.id.tvRecCaricatureItemName));
-        pullsAndOpens(chinese, R.id.refreshChineseCartoonItem, chineseList, 4, "https://example.com/comic/2", "The Little School");
-        pullsAndOpens(korean, R.id.refreshKrCartoonItem, koreanList, 4, "https://example.com/comic/6", "The Midnight Forest");
+    public void chineseAndKoreanComicsAreGridsOfThreeLoadingPageByPage() throws Exception {
+        String sample = TestUtil.extendCatalog(17, "qyeCtry5kLa", "NW4g0PQfrtF");
+        try {
+            Activity chinese = Robolectric.buildActivity(ChineseCartoonActivity.class).setup().get();
+            Activity korean = Robolectric.buildActivity(KrCartoonActivity.class).setup().get();
+            shot(chinese, "chinese");
+            shot(korean, "korean");
+            RecyclerView chineseList = chinese.findViewById(R.id.rvChineseCartoonList);
+            RecyclerView koreanList = korean.findViewById(R.id.rvKrCartoonList);
+            assertEquals(3, ((GridLayoutManager) chineseList.getLayoutManager()).getSpanCount());
+            assertEquals(3, ((GridLayoutManager) koreanList.getLayoutManager()).getSpanCount());
+            assertEquals("The Crimson Harbor", text(itemView(chineseList, 0), R.id.tvRecCaricatureItemName));
+            assertEquals("The Golden Village", text(itemView(koreanList, 0), R.id.tvRecCaricatureItemName));
+            pullsAndOpens(chinese, R.id.refreshChineseCartoonItem, chineseList, 15, 17, "https://example.com/comic/2", "The Little School");
+            pullsAndOpens(korean, R.id.refreshKrCartoonItem, koreanList, 15, 17, "https://example.com/comic/6", "The Midnight Forest");
+        } finally {
+            System.setProperty("stk.catalog", sample);
+        }
     }
 
     @Test

@@ -10,23 +10,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,6 +44,15 @@ public class CommunityFragmentTest {
     private static final String CIRCLE_URL = "https://example.com/comic/21";
 
     /** Starts the app, opens the community entry and waits for its three lists. */
+    private String sample;
+
+    @After
+    public void restoreCatalog() {
+        if (sample != null) {
+            System.setProperty("stk.catalog", sample);
+        }
+    }
+
     private static HomeActivity openCommunity() throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
@@ -102,6 +108,7 @@ public class CommunityFragmentTest {
 
     @Test
     public void listsShowTheCatalogRefreshLoadMoreAndItemTapOpensItsWebView() throws Exception {
+        sample = TestUtil.extendCatalog(14, "dJL42XnkeXI");
         HomeActivity activity = openCommunity();
         Thread.sleep(300);
         idle();
@@ -109,7 +116,7 @@ public class CommunityFragmentTest {
 
         assertEquals(3, count(activity, R.id.rvTagList));
         assertEquals("The Iron Comet", text(item(activity, R.id.rvTagList, 0), R.id.tvTagItemTitle));
-        assertEquals(4, count(activity, R.id.rvShareList));
+        assertEquals(10, count(activity, R.id.rvShareList));
         View share = item(activity, R.id.rvShareList, 0);
         assertEquals("The Golden Village", text(share, R.id.tvShareItemTitle));
         assertEquals("A short made-up story about the golden village.", text(share, R.id.tvShareItemDesc));
@@ -121,20 +128,9 @@ public class CommunityFragmentTest {
         assertEquals(4, count(activity, R.id.rvCircleList));
         assertEquals("The Crimson Harbor", text(item(activity, R.id.rvCircleList, 0), R.id.tvCircleItemTitle));
 
-        // load more keeps what is shown and adds behind it; a refresh starts over from the first page
-        for (int[] ids : new int[][]{{R.id.refreshShareItem, R.id.rvShareList, R.id.tvShareItemTitle},
-                {R.id.refreshCircleItem, R.id.rvCircleList, R.id.tvCircleItemTitle}}) {
-            SmartRefreshLayout refresh = activity.findViewById(ids[0]);
-            String first = text(item(activity, ids[1], 0), ids[2]);
-            assertTrue(refresh.autoLoadMore());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(RefreshState.None, refresh.getState());
-            assertTrue(count(activity, ids[1]) >= 4);
-            assertEquals(first, text(item(activity, ids[1], 0), ids[2]));
-            assertTrue(refresh.autoRefresh());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(RefreshState.None, refresh.getState());
-            assertEquals(4, count(activity, ids[1]));
+        // load more adds the next page (share: 10 then 14 of 14; circle: nothing past its 4), refresh the first
+        for (int[] ids : new int[][]{{R.id.refreshShareItem, R.id.rvShareList, 14}, {R.id.refreshCircleItem, R.id.rvCircleList, 4}}) {
+            TestUtil.loadsMoreThenRefreshes(activity.findViewById(ids[0]), activity.findViewById(ids[1]), ids[2]);
         }
 
         TestUtil.tapItem(activity.findViewById(R.id.rvShareList), 0);
