@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,7 @@ public class CommunityFragmentTest {
     private static final String SHARE_URL = "https://example.com/comic/25";
     private static final String CIRCLE_URL = "https://example.com/comic/21";
 
-    /** Starts the app, opens the community entry and waits for its three lists. */
+    /** The sample catalog's path, while a test points stk.catalog at an extended copy. */
     private String sample;
 
     @After
@@ -53,6 +52,7 @@ public class CommunityFragmentTest {
         }
     }
 
+    /** Starts the app, opens the community entry and waits for its three lists. */
     private static HomeActivity openCommunity() throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
