@@ -88,7 +88,7 @@ public class CircleAdapter extends StkProviderMultiAdapter<StkResBean> {
 
             String[] userNames = getContext().getResources().getStringArray(R.array.nick_name);
             Random random = new Random();
-            baseViewHolder.setImageResource(R.id.ivCircleItemImg, imgList.get(random.nextInt(imgList.size())));
+            baseViewHolder.setImageResource(R.id.ivCircleItemAvatar, imgList.get(random.nextInt(imgList.size())));
             baseViewHolder.setText(R.id.tvCircleItemName, userNames[random.nextInt(userNames.length)]);
 
             List<StkResBean> collecList = AppCacheUtils.getCollectList();

@@ -3,20 +3,25 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding keeps no view references; ivImg is taken in but not stored in a field.
+ * Holds a direct reference to the dialog's image view, set once in the constructor.
  */
 public abstract class DialogImgBinding extends ViewDataBinding {
 
+    @NonNull
+    public final ImageView ivImg;
+
     /**
-     * ivImg is taken but not kept, so the image view is reachable only through the root.
+     * ivImg is the layout's ivDialogImg, kept in the field of the same name.
      */
     public DialogImgBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivImg
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivImg = ivImg;
     }
 
 }

@@ -97,7 +97,13 @@ public class CommunityFragmentTest {
         assertVisible(activity, false, R.id.llCircle, R.id.llCircleContent);
 
         tap(activity.findViewById(R.id.tvCircle));
+        // the random avatar has its own view; the thumbnail view keeps the comic's picture
+        View circle = item(activity, R.id.rvCircleList, 0);
+        ImageView thumb = circle.findViewById(R.id.ivCircleItemImg);
+        TestUtil.waitFor(() -> thumb.getDrawable() != null);
         TestUtil.screenshot(activity, "community-circle");
+        assertTrue(heart(circle, R.id.ivCircleItemAvatar) > 0);
+        assertEquals(0, heart(circle, R.id.ivCircleItemImg));
         assertVisible(activity, true, R.id.llCircle, R.id.llCircleContent);
         assertVisible(activity, false, R.id.llDiscover, R.id.llDiscoverContent);
 
