@@ -96,12 +96,12 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
     @Override
     public void initData() {
         if (isImitation) {
-            mDataBinding.roundImage.setImageResource(img);
-            mDataBinding.draggableRelativeLayout.setVisibility(View.VISIBLE);
-            mDataBinding.valueTextNine.setText(R.string.imitation_drawing_board);
+            mDataBinding.ivDrawImg.setImageResource(img);
+            mDataBinding.rlDrawImg.setVisibility(View.VISIBLE);
+            mDataBinding.tvDrawTitle.setText(R.string.imitation_drawing_board);
             imageDialog();
         } else {
-            mDataBinding.valueTextNine.setText(R.string.free_drawing_board);
+            mDataBinding.tvDrawTitle.setText(R.string.free_drawing_board);
         }
         initPen();
         mPolygonBeanList.add(new PolygonBean(PolygonBrush.defaultBrush(), R.drawable.amoren));
@@ -138,40 +138,40 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
-        mDataBinding.imageThree.setOnClickListener(this::goBack);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivDrawBack.setOnClickListener(this::goBack);
         mSelectColor = "#000000";
         // 待绘制图形
         mSelectBrush = PolygonBrush.defaultBrush();
-        mDataBinding.imageNine.setOnClickListener(this);//撤销
-        mDataBinding.imageEight.setOnClickListener(this);//恢复
-        mDataBinding.imageSix.setOnClickListener(this);//画笔
-        mDataBinding.imageFive.setOnClickListener(this);//橡皮
-        mDataBinding.imageSeven.setOnClickListener(this);//形状
-        mDataBinding.imageFour.setOnClickListener(this);//背景
-        mDataBinding.imageEleven.setOnClickListener(this);
-        mDataBinding.imageFifteen.setOnClickListener(this);
-        mDataBinding.imageFourteen.setOnClickListener(this);
-        mDataBinding.imageThirteen.setOnClickListener(this);
-        mDataBinding.imageTwelve.setOnClickListener(this);
-        mDataBinding.imageTen.setOnClickListener(this);
-        mDataBinding.draggableRelativeLayout.setOnClickListener(this);
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivDrawRevocation.setOnClickListener(this);//撤销
+        mDataBinding.ivDrawRecover.setOnClickListener(this);//恢复
+        mDataBinding.ivDrawPaint.setOnClickListener(this);//画笔
+        mDataBinding.ivDrawEraser.setOnClickListener(this);//橡皮
+        mDataBinding.ivDrawPolygon.setOnClickListener(this);//形状
+        mDataBinding.ivDrawBackground.setOnClickListener(this);//背景
+        mDataBinding.ivDrawSelectColor.setOnClickListener(this);
+        mDataBinding.ivPaintShow.setOnClickListener(this);
+        mDataBinding.ivPaintHide.setOnClickListener(this);
+        mDataBinding.ivEraserShow.setOnClickListener(this);
+        mDataBinding.ivEraserHide.setOnClickListener(this);
+        mDataBinding.ivDrawSave.setOnClickListener(this);
+        mDataBinding.rlDrawImg.setOnClickListener(this);
+        mDataBinding.rvPaintPolygon.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mPolygonAdapter = new PolygonAdapter();
-        mDataBinding.recycleView.setAdapter(mPolygonAdapter);
+        mDataBinding.rvPaintPolygon.setAdapter(mPolygonAdapter);
         mPolygonAdapter.setOnItemClickListener(this);
-        mDataBinding.drawingView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
+        mDataBinding.myDrawingView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
             @Override
             public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
                 if (canUndo) {
-                    mDataBinding.imageNine.setImageResource(R.drawable.aqianche);
+                    mDataBinding.ivDrawRevocation.setImageResource(R.drawable.aqianche);
                 } else {
-                    mDataBinding.imageNine.setImageResource(R.drawable.aqianchewu);
+                    mDataBinding.ivDrawRevocation.setImageResource(R.drawable.aqianchewu);
                 }
                 if (canRedo) {
-                    mDataBinding.imageEight.setImageResource(R.drawable.ahouchey);
+                    mDataBinding.ivDrawRecover.setImageResource(R.drawable.ahouchey);
                 } else {
-                    mDataBinding.imageEight.setImageResource(R.drawable.ahouche);
+                    mDataBinding.ivDrawRecover.setImageResource(R.drawable.ahouche);
                 }
             }
         });
@@ -187,10 +187,10 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.parseColor(mSelectColor));
         penBrush.setSize(15);
-        mDataBinding.drawingView.setBrush(penBrush);
-        mDataBinding.verticalSeekBarOne.setMax(50);
-        mDataBinding.verticalSeekBarOne.setProgress(5);
-        mDataBinding.verticalSeekBarOne.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {//画笔大小
+        mDataBinding.myDrawingView.setBrush(penBrush);
+        mDataBinding.seekbarBrush.setMax(50);
+        mDataBinding.seekbarBrush.setProgress(5);
+        mDataBinding.seekbarBrush.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {//画笔大小
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 paintWidth = 5 + progress * 2;
@@ -207,9 +207,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
 
             }
         });
-        mDataBinding.verticalSeekBarTwo.setMax(50);
-        mDataBinding.verticalSeekBarTwo.setProgress(5);
-        mDataBinding.verticalSeekBarTwo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {//橡皮擦大小
+        mDataBinding.seekbarEraser.setMax(50);
+        mDataBinding.seekbarEraser.setProgress(5);
+        mDataBinding.seekbarEraser.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {//橡皮擦大小
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 eraserWidth = 5 + progress * 2;
@@ -238,16 +238,16 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
         blue = 0;
         mFrameBeanList = new ArrayList<>();
         tmpFramePos = 0;
-        mDataBinding.seekBarEight.setProgress(red);
-        mDataBinding.seekBarFour.setProgress(green);
-        mDataBinding.brushSeekBarTwo.setProgress(blue);
-        mDataBinding.layoutFour.setBackgroundColor(Color.rgb(red, green, blue));
-        mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
-        mDataBinding.imageTwo.setOnClickListener(this);
-        mDataBinding.seekBarEight.setOnSeekBarChangeListener(this);
-        mDataBinding.seekBarFour.setOnSeekBarChangeListener(this);
-        mDataBinding.brushSeekBarTwo.setOnSeekBarChangeListener(this);
-        mDataBinding.textInputTwo.addTextChangedListener(new TextWatcher() {
+        mDataBinding.redSeekBar.setProgress(red);
+        mDataBinding.greenSeekBar.setProgress(green);
+        mDataBinding.blueSeekBar.setProgress(blue);
+        mDataBinding.llColorView.setBackgroundColor(Color.rgb(red, green, blue));
+        mDataBinding.etColorContent.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        mDataBinding.ivColorConfirm.setOnClickListener(this);
+        mDataBinding.redSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.greenSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.blueSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.etColorContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -259,14 +259,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 6) {
-                    mDataBinding.layoutFour.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
+                    mDataBinding.llColorView.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
                 }
             }
         });
 
-        mDataBinding.recyclerViewTwo.setLayoutManager(new GridLayoutManager(mContext, 8));
+        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 8));
         mFrameAdapter = new FrameAdapter();
-        mDataBinding.recyclerViewTwo.setAdapter(mFrameAdapter);
+        mDataBinding.rvColor.setAdapter(mFrameAdapter);
         mFrameAdapter.setOnItemClickListener(this);
         getFrameData();
     }
@@ -280,16 +280,16 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
         blueBg = 0;
         mFrameBeanBgList = new ArrayList<>();
         tmpFrameBgPos = 0;
-        mDataBinding.seekBarSeven.setProgress(redBg);
-        mDataBinding.seekBarThree.setProgress(greenBg);
-        mDataBinding.brushSeekBarOne.setProgress(blueBg);
-        mDataBinding.layoutTwo.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
-        mDataBinding.textInputOne.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
-        mDataBinding.imageOne.setOnClickListener(this);
-        mDataBinding.seekBarSeven.setOnSeekBarChangeListener(this);
-        mDataBinding.seekBarThree.setOnSeekBarChangeListener(this);
-        mDataBinding.brushSeekBarOne.setOnSeekBarChangeListener(this);
-        mDataBinding.textInputOne.addTextChangedListener(new TextWatcher() {
+        mDataBinding.redBgSeekBar.setProgress(redBg);
+        mDataBinding.greenBgSeekBar.setProgress(greenBg);
+        mDataBinding.blueBgSeekBar.setProgress(blueBg);
+        mDataBinding.llBgColorView.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
+        mDataBinding.etBgColorContent.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
+        mDataBinding.ivBgColorConfirm.setOnClickListener(this);
+        mDataBinding.redBgSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.greenBgSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.blueBgSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.etBgColorContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -301,14 +301,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 6) {
-                    mDataBinding.layoutTwo.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg)));
+                    mDataBinding.llBgColorView.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg)));
                 }
             }
         });
 
-        mDataBinding.recyclerViewOne.setLayoutManager(new GridLayoutManager(mContext, 8));
+        mDataBinding.rvBgColor.setLayoutManager(new GridLayoutManager(mContext, 8));
         mFrameBgAdapter = new FrameAdapter();
-        mDataBinding.recyclerViewOne.setAdapter(mFrameBgAdapter);
+        mDataBinding.rvBgColor.setAdapter(mFrameBgAdapter);
         mFrameBgAdapter.setOnItemClickListener(this);
         getFrameBgData();
     }
@@ -361,43 +361,43 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                 saveImg();
                 break;
             case R.id.ivDrawRevocation://撤销上一步
-                mDataBinding.drawingView.undo();
+                mDataBinding.myDrawingView.undo();
                 break;
             case R.id.ivDrawRecover://恢复上一步
-                mDataBinding.drawingView.redo();
+                mDataBinding.myDrawingView.redo();
                 break;
             case R.id.ivDrawPaint://画笔
                 clearSelection();
                 penBrush.setIsEraser(false);
                 penBrush.setSize(paintWidth);
-                mDataBinding.drawingView.setBrush(penBrush);
-                mDataBinding.imageSix.setImageResource(R.drawable.axuanzhb);
-                mDataBinding.relativeLayoutTwo.setVisibility(View.VISIBLE);
+                mDataBinding.myDrawingView.setBrush(penBrush);
+                mDataBinding.ivDrawPaint.setImageResource(R.drawable.axuanzhb);
+                mDataBinding.rlPaint.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivDrawEraser://橡皮
                 clearSelection();
                 penBrush.setIsEraser(true);
                 penBrush.setSize(eraserWidth);
-                mDataBinding.drawingView.setBrush(penBrush);
-                mDataBinding.imageFive.setImageResource(R.drawable.axuanzxp);
-                mDataBinding.relativeLayoutOne.setVisibility(View.VISIBLE);
+                mDataBinding.myDrawingView.setBrush(penBrush);
+                mDataBinding.ivDrawEraser.setImageResource(R.drawable.axuanzxp);
+                mDataBinding.rlEraser.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivDrawPolygon://图形
                 clearSelection();
-                mDataBinding.imageSeven.setImageResource(R.drawable.axingzxz);
-                mDataBinding.layoutSix.setVisibility(View.VISIBLE);
+                mDataBinding.ivDrawPolygon.setImageResource(R.drawable.axingzxz);
+                mDataBinding.llPolygon.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivDrawSelectColor://颜色
                 clearSelection();
-                mDataBinding.layoutThree.setVisibility(View.VISIBLE);
+                mDataBinding.llColor.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivDrawBackground://背景
                 clearSelection();
-                mDataBinding.imageFour.setImageResource(R.drawable.abeijxz);
-                mDataBinding.layoutOne.setVisibility(View.VISIBLE);
+                mDataBinding.ivDrawBackground.setImageResource(R.drawable.abeijxz);
+                mDataBinding.llBgColor.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivColorConfirm://自定义颜色选择器确认
-                String textColor = mDataBinding.textInputTwo.getText().toString();
+                String textColor = mDataBinding.etColorContent.getText().toString();
                 if (TextUtils.isEmpty(textColor)) {
                     ToastUtils.showShort(R.string.et_color_tips);
                     return;
@@ -409,11 +409,11 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                 mSelectColor = "#" + textColor;
                 penBrush.setColor(Color.parseColor(mSelectColor));
                 mSelectBrush.setColor(Color.parseColor(mSelectColor));
-                mDataBinding.colorPickerLayout.setColor(Color.parseColor(mSelectColor));
-                mDataBinding.layoutThree.setVisibility(View.GONE);
+                mDataBinding.crlColorBg.setColor(Color.parseColor(mSelectColor));
+                mDataBinding.llColor.setVisibility(View.GONE);
                 break;
             case R.id.ivBgColorConfirm://自定义背景颜色选择器确认
-                String bgColor = mDataBinding.textInputOne.getText().toString();
+                String bgColor = mDataBinding.etBgColorContent.getText().toString();
                 if (TextUtils.isEmpty(bgColor)) {
                     ToastUtils.showShort(R.string.et_color_tips);
                     return;
@@ -423,27 +423,27 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                     return;
                 }
                 String textBgColor = "#" + bgColor;
-                mDataBinding.frameLayout.setBackgroundColor(Color.parseColor(textBgColor));
-                mDataBinding.layoutOne.setVisibility(View.GONE);
+                mDataBinding.rlDrawSave.setBackgroundColor(Color.parseColor(textBgColor));
+                mDataBinding.llBgColor.setVisibility(View.GONE);
                 break;
             case R.id.rlDrawImg://显示参考图
                 myImageDialog.show();
                 break;
             case R.id.ivPaintShow://显示画笔
-                mDataBinding.draggableLayoutThree.setVisibility(View.VISIBLE);
-                mDataBinding.layoutFive.setVisibility(View.GONE);
+                mDataBinding.llPaint.setVisibility(View.VISIBLE);
+                mDataBinding.llPaintShow.setVisibility(View.GONE);
                 break;
             case R.id.ivPaintHide://隐藏画笔
-                mDataBinding.draggableLayoutThree.setVisibility(View.GONE);
-                mDataBinding.layoutFive.setVisibility(View.VISIBLE);
+                mDataBinding.llPaint.setVisibility(View.GONE);
+                mDataBinding.llPaintShow.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivEraserShow://显示橡皮
-                mDataBinding.draggableLayoutOne.setVisibility(View.VISIBLE);
-                mDataBinding.draggableLayoutTwo.setVisibility(View.GONE);
+                mDataBinding.llEraser.setVisibility(View.VISIBLE);
+                mDataBinding.llEraserShow.setVisibility(View.GONE);
                 break;
             case R.id.ivEraserHide://隐藏橡皮
-                mDataBinding.draggableLayoutOne.setVisibility(View.GONE);
-                mDataBinding.draggableLayoutTwo.setVisibility(View.VISIBLE);
+                mDataBinding.llEraser.setVisibility(View.GONE);
+                mDataBinding.llEraserShow.setVisibility(View.VISIBLE);
                 break;
 
         }
@@ -457,23 +457,23 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             mFrameBean.setSelected(true);
             tmpFramePos = position;
             mFrameAdapter.notifyDataSetChanged();
-            mDataBinding.textInputTwo.setText(mFrameBean.getFrameColor().replace("#", ""));
-            mDataBinding.layoutFour.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
+            mDataBinding.etColorContent.setText(mFrameBean.getFrameColor().replace("#", ""));
+            mDataBinding.llColorView.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
             mSelectColor = mFrameBean.getFrameColor();
             penBrush.setColor(Color.parseColor(mSelectColor));
             mSelectBrush.setColor(Color.parseColor(mSelectColor));
-            mDataBinding.colorPickerLayout.setColor(Color.parseColor(mSelectColor));
-            mDataBinding.layoutThree.setVisibility(View.GONE);
+            mDataBinding.crlColorBg.setColor(Color.parseColor(mSelectColor));
+            mDataBinding.llColor.setVisibility(View.GONE);
         } else if (adapter == mFrameBgAdapter) {
             FrameBean mFrameBean = mFrameBgAdapter.getItem(position);
             mFrameBgAdapter.getItem(tmpFrameBgPos).setSelected(false);
             mFrameBean.setSelected(true);
             tmpFrameBgPos = position;
             mFrameBgAdapter.notifyDataSetChanged();
-            mDataBinding.textInputOne.setText(mFrameBean.getFrameColor().replace("#", ""));
-            mDataBinding.layoutTwo.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
-            mDataBinding.frameLayout.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
-            mDataBinding.layoutOne.setVisibility(View.GONE);
+            mDataBinding.etBgColorContent.setText(mFrameBean.getFrameColor().replace("#", ""));
+            mDataBinding.llBgColorView.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
+            mDataBinding.rlDrawSave.setBackgroundColor(Color.parseColor(mFrameBean.getFrameColor()));
+            mDataBinding.llBgColor.setVisibility(View.GONE);
         } else if (adapter == mPolygonAdapter) {
             mPolygonAdapter.getItem(tmpPos).setSelected(false);
             mPolygonAdapter.notifyItemChanged(tmpPos);
@@ -483,7 +483,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
             mSelectBrush = mPolygonAdapter.getItem(position).getShapeBrush();
             mSelectBrush.setColor(Color.parseColor(mSelectColor));
             mSelectBrush.setSize(15);
-            mDataBinding.drawingView.setBrush(mSelectBrush);
+            mDataBinding.myDrawingView.setBrush(mSelectBrush);
         }
     }
 
@@ -494,34 +494,34 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (seekBar.getId() == R.id.redSeekBar) {
             red = progress;
-            mDataBinding.valueTextEight.setText("" + red);
-            mDataBinding.layoutFour.setBackgroundColor(Color.rgb(red, green, blue));
-            mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+            mDataBinding.redToolTip.setText("" + red);
+            mDataBinding.llColorView.setBackgroundColor(Color.rgb(red, green, blue));
+            mDataBinding.etColorContent.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
         } else if (seekBar.getId() == R.id.greenSeekBar) {
             green = progress;
-            mDataBinding.valueTextFour.setText("" + green);
-            mDataBinding.layoutFour.setBackgroundColor(Color.rgb(red, green, blue));
-            mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+            mDataBinding.greenToolTip.setText("" + green);
+            mDataBinding.llColorView.setBackgroundColor(Color.rgb(red, green, blue));
+            mDataBinding.etColorContent.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
         } else if (seekBar.getId() == R.id.blueSeekBar) {
             blue = progress;
-            mDataBinding.brushValueTextTwo.setText("" + blue);
-            mDataBinding.layoutFour.setBackgroundColor(Color.rgb(red, green, blue));
-            mDataBinding.textInputTwo.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+            mDataBinding.blueToolTip.setText("" + blue);
+            mDataBinding.llColorView.setBackgroundColor(Color.rgb(red, green, blue));
+            mDataBinding.etColorContent.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
         } else if (seekBar.getId() == R.id.redBgSeekBar) {
             redBg = progress;
-            mDataBinding.valueTextSeven.setText("" + redBg);
-            mDataBinding.layoutTwo.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
-            mDataBinding.textInputOne.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
+            mDataBinding.redBgToolTip.setText("" + redBg);
+            mDataBinding.llBgColorView.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
+            mDataBinding.etBgColorContent.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
         } else if (seekBar.getId() == R.id.greenBgSeekBar) {
             greenBg = progress;
-            mDataBinding.valueTextThree.setText("" + greenBg);
-            mDataBinding.layoutTwo.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
-            mDataBinding.textInputOne.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
+            mDataBinding.greenBgToolTip.setText("" + greenBg);
+            mDataBinding.llBgColorView.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
+            mDataBinding.etBgColorContent.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
         } else if (seekBar.getId() == R.id.blueBgSeekBar) {
             blueBg = progress;
-            mDataBinding.brushValueTextOne.setText("" + blueBg);
-            mDataBinding.layoutTwo.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
-            mDataBinding.textInputOne.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
+            mDataBinding.blueBgToolTip.setText("" + blueBg);
+            mDataBinding.llBgColorView.setBackgroundColor(Color.rgb(redBg, greenBg, blueBg));
+            mDataBinding.etBgColorContent.setText(String.format(COLOR_STRING_FORMAT, redBg, greenBg, blueBg));
         }
     }
 
@@ -543,7 +543,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.frameLayout);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlDrawSave);
                         //更新到相册目录
                         final String dirName = TextUtils.isEmpty("") ? Utils.getApp().getPackageName() : "";
                         Bitmap.CompressFormat compressFormat;
@@ -619,15 +619,15 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
     }
 
     private void clearSelection() {
-        mDataBinding.imageSix.setImageResource(R.drawable.ahuabi);
-        mDataBinding.imageFive.setImageResource(R.drawable.axiangpic);
-        mDataBinding.imageSeven.setImageResource(R.drawable.axingzhuang);
-        mDataBinding.imageFour.setImageResource(R.drawable.abeij);
-        mDataBinding.relativeLayoutTwo.setVisibility(View.GONE);
-        mDataBinding.relativeLayoutOne.setVisibility(View.GONE);
-        mDataBinding.layoutSix.setVisibility(View.GONE);
-        mDataBinding.layoutThree.setVisibility(View.GONE);
-        mDataBinding.layoutOne.setVisibility(View.GONE);
+        mDataBinding.ivDrawPaint.setImageResource(R.drawable.ahuabi);
+        mDataBinding.ivDrawEraser.setImageResource(R.drawable.axiangpic);
+        mDataBinding.ivDrawPolygon.setImageResource(R.drawable.axingzhuang);
+        mDataBinding.ivDrawBackground.setImageResource(R.drawable.abeij);
+        mDataBinding.rlPaint.setVisibility(View.GONE);
+        mDataBinding.rlEraser.setVisibility(View.GONE);
+        mDataBinding.llPolygon.setVisibility(View.GONE);
+        mDataBinding.llColor.setVisibility(View.GONE);
+        mDataBinding.llBgColor.setVisibility(View.GONE);
     }
 
     private void goBack(View v) {

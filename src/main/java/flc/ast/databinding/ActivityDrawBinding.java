@@ -26,162 +26,162 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityDrawBinding extends ViewDataBinding {
     @NonNull
-    public final SeekBar brushSeekBarOne;
+    public final SeekBar blueBgSeekBar;
     @NonNull
-    public final TextView brushValueTextOne;
+    public final TextView blueBgToolTip;
     @NonNull
-    public final SeekBar brushSeekBarTwo;
+    public final SeekBar blueSeekBar;
     @NonNull
-    public final TextView brushValueTextTwo;
+    public final TextView blueToolTip;
     @NonNull
-    public final CircleRelativeLayout colorPickerLayout;
+    public final CircleRelativeLayout crlColorBg;
     @NonNull
-    public final EditText textInputOne;
+    public final EditText etBgColorContent;
     @NonNull
-    public final EditText textInputTwo;
+    public final EditText etColorContent;
     @NonNull
-    public final StkEvent1Container eventContainer;
+    public final StkEvent1Container event1Container;
     @NonNull
-    public final SeekBar seekBarThree;
+    public final SeekBar greenBgSeekBar;
     @NonNull
-    public final TextView valueTextThree;
+    public final TextView greenBgToolTip;
     @NonNull
-    public final SeekBar seekBarFour;
+    public final SeekBar greenSeekBar;
     @NonNull
-    public final TextView valueTextFour;
+    public final TextView greenToolTip;
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView ivBgColorConfirm;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView ivColorConfirm;
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView ivDrawBack;
     @NonNull
-    public final ImageView imageFour;
+    public final ImageView ivDrawBackground;
     @NonNull
-    public final ImageView imageFive;
+    public final ImageView ivDrawEraser;
     @NonNull
-    public final RoundImageView roundImage;
+    public final RoundImageView ivDrawImg;
     @NonNull
-    public final ImageView imageSix;
+    public final ImageView ivDrawPaint;
     @NonNull
-    public final ImageView imageSeven;
+    public final ImageView ivDrawPolygon;
     @NonNull
-    public final ImageView imageEight;
+    public final ImageView ivDrawRecover;
     @NonNull
-    public final ImageView imageNine;
+    public final ImageView ivDrawRevocation;
     @NonNull
-    public final ImageView imageTen;
+    public final ImageView ivDrawSave;
     @NonNull
-    public final ImageView imageEleven;
+    public final ImageView ivDrawSelectColor;
     @NonNull
-    public final ImageView imageTwelve;
+    public final ImageView ivEraserHide;
     @NonNull
-    public final ImageView imageThirteen;
+    public final ImageView ivEraserShow;
     @NonNull
-    public final ImageView imageFourteen;
+    public final ImageView ivPaintHide;
     @NonNull
-    public final ImageView imageFifteen;
+    public final ImageView ivPaintShow;
     @NonNull
-    public final StkLinearLayout layoutOne;
+    public final StkLinearLayout llBgColor;
     @NonNull
-    public final StkLinearLayout layoutTwo;
+    public final StkLinearLayout llBgColorView;
     @NonNull
-    public final StkLinearLayout layoutThree;
+    public final StkLinearLayout llColor;
     @NonNull
-    public final StkLinearLayout layoutFour;
+    public final StkLinearLayout llColorView;
     @NonNull
-    public final DraggableLinearLayout draggableLayoutOne;
+    public final DraggableLinearLayout llEraser;
     @NonNull
-    public final DraggableLinearLayout draggableLayoutTwo;
+    public final DraggableLinearLayout llEraserShow;
     @NonNull
-    public final DraggableLinearLayout draggableLayoutThree;
+    public final DraggableLinearLayout llPaint;
     @NonNull
-    public final StkLinearLayout layoutFive;
+    public final StkLinearLayout llPaintShow;
     @NonNull
-    public final StkLinearLayout layoutSix;
+    public final StkLinearLayout llPolygon;
     @NonNull
-    public final DrawingView drawingView;
+    public final DrawingView myDrawingView;
     @NonNull
-    public final SeekBar seekBarSeven;
+    public final SeekBar redBgSeekBar;
     @NonNull
-    public final TextView valueTextSeven;
+    public final TextView redBgToolTip;
     @NonNull
-    public final SeekBar seekBarEight;
+    public final SeekBar redSeekBar;
     @NonNull
-    public final TextView valueTextEight;
+    public final TextView redToolTip;
     @NonNull
-    public final DraggableRelativeLayout draggableRelativeLayout;
+    public final DraggableRelativeLayout rlDrawImg;
     @NonNull
-    public final StkFrameLayout frameLayout;
+    public final StkFrameLayout rlDrawSave;
     @NonNull
-    public final StkRelativeLayout relativeLayoutOne;
+    public final StkRelativeLayout rlEraser;
     @NonNull
-    public final StkRelativeLayout relativeLayoutTwo;
+    public final StkRelativeLayout rlPaint;
     @NonNull
-    public final RecyclerView recyclerViewOne;
+    public final RecyclerView rvBgColor;
     @NonNull
-    public final RecyclerView recyclerViewTwo;
+    public final RecyclerView rvColor;
     @NonNull
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvPaintPolygon;
     @NonNull
-    public final VerticalSeekBar verticalSeekBarOne;
+    public final VerticalSeekBar seekbarBrush;
     @NonNull
-    public final VerticalSeekBar verticalSeekBarTwo;
+    public final VerticalSeekBar seekbarEraser;
     @NonNull
-    public final TextView valueTextNine;
-    public ActivityDrawBinding(Object _bindingComponent, View _root, int _localFieldCount, SeekBar brushSeekBarOne, TextView brushValueTextOne, SeekBar brushSeekBarTwo, TextView brushValueTextTwo, CircleRelativeLayout colorPickerLayout, EditText textInputOne, EditText textInputTwo, StkEvent1Container eventContainer, SeekBar seekBarThree, TextView valueTextThree, SeekBar seekBarFour, TextView valueTextFour, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, RoundImageView roundImage, ImageView imageSix, ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen, ImageView imageEleven, ImageView imageTwelve, ImageView imageThirteen, ImageView imageFourteen, ImageView imageFifteen, StkLinearLayout layoutOne, StkLinearLayout layoutTwo, StkLinearLayout layoutThree, StkLinearLayout layoutFour, StkLinearLayout layoutFive, DraggableLinearLayout draggableLayoutOne, DraggableLinearLayout draggableLayoutTwo, DraggableLinearLayout draggableLayoutThree, StkLinearLayout layoutFive2, StkLinearLayout layoutSix, DrawingView drawingView, SeekBar seekBarSeven, TextView valueTextSeven, SeekBar seekBarEight, TextView valueTextEight, DraggableRelativeLayout draggableRelativeLayout, StkFrameLayout frameLayout, StkRelativeLayout relativeLayoutOne, StkRelativeLayout relativeLayoutTwo, RecyclerView recyclerViewOne, RecyclerView recyclerViewTwo, StkRecycleView recycleView, VerticalSeekBar verticalSeekBarOne, VerticalSeekBar verticalSeekBarTwo, TextView valueTextNine) {
+    public final TextView tvDrawTitle;
+    public ActivityDrawBinding(Object _bindingComponent, View _root, int _localFieldCount, SeekBar blueBgSeekBar, TextView blueBgToolTip, SeekBar blueSeekBar, TextView blueToolTip, CircleRelativeLayout crlColorBg, EditText etBgColorContent, EditText etColorContent, StkEvent1Container event1Container, SeekBar greenBgSeekBar, TextView greenBgToolTip, SeekBar greenSeekBar, TextView greenToolTip, ImageView ivBgColorConfirm, ImageView ivColorConfirm, ImageView ivDrawBack, ImageView ivDrawBackground, ImageView ivDrawEraser, RoundImageView ivDrawImg, ImageView ivDrawPaint, ImageView ivDrawPolygon, ImageView ivDrawRecover, ImageView ivDrawRevocation, ImageView ivDrawSave, ImageView ivDrawSelectColor, ImageView ivEraserHide, ImageView ivEraserShow, ImageView ivPaintHide, ImageView ivPaintShow, StkLinearLayout llBgColor, StkLinearLayout llBgColorView, StkLinearLayout llColor, StkLinearLayout llColorView, StkLinearLayout llDrawBottom, DraggableLinearLayout llEraser, DraggableLinearLayout llEraserShow, DraggableLinearLayout llPaint, StkLinearLayout llPaintShow, StkLinearLayout llPolygon, DrawingView myDrawingView, SeekBar redBgSeekBar, TextView redBgToolTip, SeekBar redSeekBar, TextView redToolTip, DraggableRelativeLayout rlDrawImg, StkFrameLayout rlDrawSave, StkRelativeLayout rlEraser, StkRelativeLayout rlPaint, RecyclerView rvBgColor, RecyclerView rvColor, StkRecycleView rvPaintPolygon, VerticalSeekBar seekbarBrush, VerticalSeekBar seekbarEraser, TextView tvDrawTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.brushSeekBarOne = brushSeekBarOne;
-        this.brushValueTextOne = brushValueTextOne;
-        this.brushSeekBarTwo = brushSeekBarTwo;
-        this.brushValueTextTwo = brushValueTextTwo;
-        this.colorPickerLayout = colorPickerLayout;
-        this.textInputOne = textInputOne;
-        this.textInputTwo = textInputTwo;
-        this.eventContainer = eventContainer;
-        this.seekBarThree = seekBarThree;
-        this.valueTextThree = valueTextThree;
-        this.seekBarFour = seekBarFour;
-        this.valueTextFour = valueTextFour;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.imageFive = imageFive;
-        this.roundImage = roundImage;
-        this.imageSix = imageSix;
-        this.imageSeven = imageSeven;
-        this.imageEight = imageEight;
-        this.imageNine = imageNine;
-        this.imageTen = imageTen;
-        this.imageEleven = imageEleven;
-        this.imageTwelve = imageTwelve;
-        this.imageThirteen = imageThirteen;
-        this.imageFourteen = imageFourteen;
-        this.imageFifteen = imageFifteen;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
-        this.draggableLayoutOne = draggableLayoutOne;
-        this.draggableLayoutTwo = draggableLayoutTwo;
-        this.draggableLayoutThree = draggableLayoutThree;
-        this.layoutFive = layoutFive2;
-        this.layoutSix = layoutSix;
-        this.drawingView = drawingView;
-        this.seekBarSeven = seekBarSeven;
-        this.valueTextSeven = valueTextSeven;
-        this.seekBarEight = seekBarEight;
-        this.valueTextEight = valueTextEight;
-        this.draggableRelativeLayout = draggableRelativeLayout;
-        this.frameLayout = frameLayout;
-        this.relativeLayoutOne = relativeLayoutOne;
-        this.relativeLayoutTwo = relativeLayoutTwo;
-        this.recyclerViewOne = recyclerViewOne;
-        this.recyclerViewTwo = recyclerViewTwo;
-        this.recycleView = recycleView;
-        this.verticalSeekBarOne = verticalSeekBarOne;
-        this.verticalSeekBarTwo = verticalSeekBarTwo;
-        this.valueTextNine = valueTextNine;
+        this.blueBgSeekBar = blueBgSeekBar;
+        this.blueBgToolTip = blueBgToolTip;
+        this.blueSeekBar = blueSeekBar;
+        this.blueToolTip = blueToolTip;
+        this.crlColorBg = crlColorBg;
+        this.etBgColorContent = etBgColorContent;
+        this.etColorContent = etColorContent;
+        this.event1Container = event1Container;
+        this.greenBgSeekBar = greenBgSeekBar;
+        this.greenBgToolTip = greenBgToolTip;
+        this.greenSeekBar = greenSeekBar;
+        this.greenToolTip = greenToolTip;
+        this.ivBgColorConfirm = ivBgColorConfirm;
+        this.ivColorConfirm = ivColorConfirm;
+        this.ivDrawBack = ivDrawBack;
+        this.ivDrawBackground = ivDrawBackground;
+        this.ivDrawEraser = ivDrawEraser;
+        this.ivDrawImg = ivDrawImg;
+        this.ivDrawPaint = ivDrawPaint;
+        this.ivDrawPolygon = ivDrawPolygon;
+        this.ivDrawRecover = ivDrawRecover;
+        this.ivDrawRevocation = ivDrawRevocation;
+        this.ivDrawSave = ivDrawSave;
+        this.ivDrawSelectColor = ivDrawSelectColor;
+        this.ivEraserHide = ivEraserHide;
+        this.ivEraserShow = ivEraserShow;
+        this.ivPaintHide = ivPaintHide;
+        this.ivPaintShow = ivPaintShow;
+        this.llBgColor = llBgColor;
+        this.llBgColorView = llBgColorView;
+        this.llColor = llColor;
+        this.llColorView = llColorView;
+        this.llEraser = llEraser;
+        this.llEraserShow = llEraserShow;
+        this.llPaint = llPaint;
+        this.llPaintShow = llPaintShow;
+        this.llPolygon = llPolygon;
+        this.myDrawingView = myDrawingView;
+        this.redBgSeekBar = redBgSeekBar;
+        this.redBgToolTip = redBgToolTip;
+        this.redSeekBar = redSeekBar;
+        this.redToolTip = redToolTip;
+        this.rlDrawImg = rlDrawImg;
+        this.rlDrawSave = rlDrawSave;
+        this.rlEraser = rlEraser;
+        this.rlPaint = rlPaint;
+        this.rvBgColor = rvBgColor;
+        this.rvColor = rvColor;
+        this.rvPaintPolygon = rvPaintPolygon;
+        this.seekbarBrush = seekbarBrush;
+        this.seekbarEraser = seekbarEraser;
+        this.tvDrawTitle = tvDrawTitle;
     }
 }
