@@ -33,8 +33,8 @@ import stark.common.bean.StkResBean;
 
 public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBinding> {
 
-    private int page1 = 1;
-    private int page2 = 1;
+    private int sharePage = 1;
+    private int circlePage = 1;
     private int refreshTime = 200;
 
     private TagAdapter tagAdapter;
@@ -51,14 +51,14 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
 
     private void getCircleData() {
         String url = "http://api.example/api/tag/getTagResourceList/neKuhYl8bvU";
-        Map<String, Object> paramMap = StkResApi.createParamMap(page2, 10);
+        Map<String, Object> paramMap = StkResApi.createParamMap(circlePage, 10);
         StkResApi.getTagResourceList(this, url, paramMap, false, new stark.common.base.a() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> list = (List<StkResBean>) obj;
                 if (success) {
                     if (list != null && list.size() > 0) {
-                        if (page2 == 1) {
+                        if (circlePage == 1) {
                             circleAdapter.setList(list);
                         } else {
                             circleAdapter.addData(list);
@@ -71,14 +71,14 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
 
     private void getShareData() {
         String url = "http://api.example/api/tag/getTagResourceList/dJL42XnkeXI";
-        Map<String, Object> paramMap = StkResApi.createParamMap(page1, 10);
+        Map<String, Object> paramMap = StkResApi.createParamMap(sharePage, 10);
         StkResApi.getTagResourceList(this, url, paramMap, false, new stark.common.base.a() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> list = (List<StkResBean>) obj;
                 if (success) {
                     if (list != null && list.size() > 0) {
-                        if (page1 == 1) {
+                        if (sharePage == 1) {
                             shareAdapter.setList(list);
                         } else {
                             shareAdapter.addData(list);
@@ -137,7 +137,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
         mDataBinding.refreshShareItem.r(new com.scwang.smartrefresh.layout.listener.b() {
             @Override
             public void b(@NonNull i refreshLayout) {
-                page1 = 1;
+                sharePage = 1;
                 getShareData();
                 mDataBinding.refreshShareItem.j(refreshTime);
             }
@@ -145,7 +145,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
 
             @Override
             public void a(@NonNull i refreshLayout) {
-                page1++;
+                sharePage++;
                 getShareData();
                 mDataBinding.refreshShareItem.h(refreshTime);
             }
@@ -163,14 +163,14 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
         mDataBinding.refreshCircleItem.r(new com.scwang.smartrefresh.layout.listener.b() {
             @Override
             public void b(@NonNull i refreshLayout) {
-                page2 = 1;
+                circlePage = 1;
                 getCircleData();
                 mDataBinding.refreshCircleItem.j(refreshTime);
             }
 
             @Override
             public void a(@NonNull i refreshLayout) {
-                page2++;
+                circlePage++;
                 getCircleData();
                 mDataBinding.refreshCircleItem.h(refreshTime);
             }
@@ -201,7 +201,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        StkResBean bean = ((StkResBean) adapter.getItem(position));
+        StkResBean bean = (StkResBean) adapter.getItem(position);
         BaseWebviewActivity.open(mContext, bean.getUrl(), bean.getName());
     }
 
@@ -246,25 +246,25 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
         } else if (adapter == shareAdapter) {
             switch (view.getId()) {
                 case R.id.ivShareItemLike:
-                    List<StkResBean> list = AppCacheUtils.getCollectList();
+                    List<StkResBean> shareList = AppCacheUtils.getCollectList();
                     View shareItemRoot = mDataBinding.rvShareList.getLayoutManager().findViewByPosition(position);
                     TextView shareCollectNumText = shareItemRoot.findViewById(R.id.tvShareItemLike);
                     ImageView shareCollectImage = shareItemRoot.findViewById(R.id.ivShareItemLike);
                     int num = Integer.parseInt(shareCollectNumText.getText().toString().substring(0, 4));
                     if (shareAdapter.getItem(position).isSelected()) {
-                        list.remove(shareAdapter.getItem(position));
-                        AppCacheUtils.saveCollectList(list);
+                        shareList.remove(shareAdapter.getItem(position));
+                        AppCacheUtils.saveCollectList(shareList);
                         shareAdapter.getItem(position).setSelected(false);
                         num--;
                     } else {
-                        List<StkResBean> list1 = new ArrayList<>();
+                        List<StkResBean> list = new ArrayList<>();
                         shareAdapter.getItem(position).setSelected(true);
-                        list1.add(shareAdapter.getItem(position));
-                        if (list != null && list.size() != 0) {
-                            list.addAll(list1);
-                            AppCacheUtils.saveCollectList(list);
+                        list.add(shareAdapter.getItem(position));
+                        if (shareList != null && shareList.size() != 0) {
+                            shareList.addAll(list);
+                            AppCacheUtils.saveCollectList(shareList);
                         } else {
-                            AppCacheUtils.saveCollectList(list1);
+                            AppCacheUtils.saveCollectList(list);
                         }
                         num++;
                     }
