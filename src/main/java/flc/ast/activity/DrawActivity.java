@@ -549,14 +549,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                         Bitmap.CompressFormat compressFormat;
                         compressFormat = Bitmap.CompressFormat.PNG;
                         String imageFormat = Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name();
-                        final String fileName2 = System.currentTimeMillis() + "" + imageFormat;
+                        final String fileName = System.currentTimeMillis() + "" + imageFormat;
                         int sdkInt = Build.VERSION.SDK_INT;
                         if (sdkInt < Build.VERSION_CODES.Q) {
                             if (!PermissionUtils.isGranted("")) {
                                 Log.e("", "");
                             } else {
                                 File sdRootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                                File dstFile = new File(sdRootDir, dirName + "" + fileName2);
+                                File dstFile = new File(sdRootDir, dirName + "" + fileName);
                                 // 压缩到file中
                                 if (ImageUtils.save(bitmap, dstFile, compressFormat, 100, false)) {
                                     // 通知系统刷新相册
@@ -569,7 +569,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> implements SeekBar
                             }
                         } else {
                             ContentValues values = new ContentValues();
-                            values.put("", fileName2);
+                            values.put("", fileName);
                             values.put("", "");
                             final Uri external = Environment.getExternalStorageState().equals("")
                                     ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;

@@ -55,7 +55,7 @@ public class DrawRecordActivity extends BaseAc<ActivityDrawRecordBinding> {
 
     private void getData() {
         listShow.clear();
-        List<File> list = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myDrawRecord"), file -> true, false);
+        List<File> list = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myDrawRecord"), file -> true, false);
         if (list.size() > 0) {
             for (File file : list) {
                 listShow.add(file.getPath());

@@ -45,7 +45,7 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
             baseViewHolder.setText(R.id.tvRankItemScore, String.format("%.1f", d));
             baseViewHolder.setText(R.id.tvRankItemDesc, getContext().getString(R.string.desc_tip) + caricatureResultBean.getDesc());
 
-            ZzRatingBar zzRatingBar = (ZzRatingBar) baseViewHolder.getView(R.id.zzratingbar);
+            ZzRatingBar zzRatingBar = baseViewHolder.getView(R.id.zzratingbar);
             if (d > 8) {
                 zzRatingBar.setRating(5);
             } else if (d > 6) {

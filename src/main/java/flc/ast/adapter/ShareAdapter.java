@@ -115,9 +115,9 @@ public class ShareAdapter extends StkProviderMultiAdapter<StkResBean> {
                     }
                 }
             }
-            int nextInt300 = random.nextInt(1000);
-            nextInt300 = nextInt300 + 1000;
-            baseViewHolder.setText(R.id.tvShareItemLike, getContext().getString(R.string.collect_num, nextInt300));
+            int likeCount = random.nextInt(1000);
+            likeCount = likeCount + 1000;
+            baseViewHolder.setText(R.id.tvShareItemLike, getContext().getString(R.string.collect_num, likeCount));
             if (item.isSelected()) {
                 baseViewHolder.setImageResource(R.id.ivShareItemLike, R.drawable.ayidianzan);
             } else {

@@ -58,8 +58,8 @@ public class TypeAdapter extends StkProviderMultiAdapter<StkResBean> {
             }
             String typeStr = getContext().getString(R.string.type_text);
             if (item.getTagNameList() != null) {
-                for (String s2 : item.getTagNameList()) {
-                    typeStr = typeStr + s2 + "";
+                for (String str : item.getTagNameList()) {
+                    typeStr = typeStr + str + "";
                 }
             }
             baseViewHolder.setText(R.id.tvTypeItemType, typeStr);
