@@ -33,7 +33,7 @@ import gzsd.mqmh.ankp.R;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 
-/** Issue 7: the community page (HomeActivity's third entry), on the sample catalog. */
+/** The community page (HomeActivity's third entry), on the sample catalog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityFragmentTest {
