@@ -32,9 +32,9 @@ public class ChineseCartoonActivity extends BaseAc<ActivityChineseCartoonBinding
     private void getData() {
         StkResApi.getTagResourceList(this, "http://api.resources.example/api/tag/getTagResourceList/qyeCtry5kLa", StkResApi.createParamMap(page, 15), false, new stark.common.base.a() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List<StkResBean> list = (List<StkResBean>) o;
-                if (b && list != null && !list.isEmpty()) {
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List<StkResBean> list = (List<StkResBean>) data;
+                if (success && list != null && !list.isEmpty()) {
                     if (page == 1) {
                         recCaricatureAdapter.setList(list);
                     } else {

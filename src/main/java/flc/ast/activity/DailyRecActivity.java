@@ -35,9 +35,9 @@ public class DailyRecActivity extends BaseAc<ActivityDailyRecBinding> {
     private void getData() {
         StkResApi.getTagResourceList(this, "http://api.resources.example/api/tag/getTagResourceList/HxHaHhF9COi", StkResApi.createParamMap(page, 6), false, new stark.common.base.a() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List<StkResBean> list = (List<StkResBean>) o;
-                if (b) {
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List<StkResBean> list = (List<StkResBean>) data;
+                if (success) {
                     if (page == 1) {
                         dailyRecAdapter.setList(list);
                     } else {

@@ -93,7 +93,7 @@ public class ShareAdapter extends StkProviderMultiAdapter<StkResBean> {
             list.add(R.drawable.img39);
             list.add(R.drawable.img40);
             String[] stringArray = getContext().getResources().getStringArray(R.array.nick_name);
-            Random random = new java.util.Random();// 定义随机类
+            Random random = new Random();// 定义随机类
             baseViewHolder.setImageResource(R.id.ivShareItemIAvatar, list.get(random.nextInt(list.size())));
             baseViewHolder.setText(R.id.tvShareItemName, stringArray[random.nextInt(stringArray.length)]);
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
